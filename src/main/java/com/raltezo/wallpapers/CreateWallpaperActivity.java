@@ -2438,6 +2438,10 @@ public static int lightencolor(int color, float factor) {
 		if (currentStyle == "papertriangles") {
 			canvas = papertriangles(canvas);
 		}
+
+		if (currentStyle == "texture") {
+			canvas = texture(canvas);
+		}
 		// Assigned after drawing, so the preview shows the finished wallpaper.
 		wallpaperContainer.setImageBitmap(bitmap);
 	}
@@ -6511,6 +6515,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		deactivateButton(styleBands2Button);
 		deactivateButton(styleBands1MonoButton);
 		deactivateButton(styleBands2MonoButton);
+		deactivateButton(styleBands3MonoButton);
+		deactivateButton(styleBands4MonoButton);
 		deactivateButton(styleBezierButton);
 		deactivateButton(styleBezier2Button);
 		deactivateButton(styleButterfliesButton);
@@ -6551,13 +6557,16 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		deactivateButton(styleNetworkButton);
 		deactivateButton(styleOneColorButton);
 		deactivateButton(styleOrnamentButton);
+		deactivateButton(stylePaperTrianglesButton);
 		deactivateButton(stylePlaidButton);
 		deactivateButton(stylePlayfulButton);
 		deactivateButton(stylePolkaDotsButton);
+		deactivateButton(stylePolkaDotsMultiButton);
 		deactivateButton(styleRisingSunButton);
 		deactivateButton(styleQuadsMultiButton);
 		deactivateButton(styleStripesHorizontalButton);
 		deactivateButton(styleStripesVerticalButton);
+		deactivateButton(styleTextureButton);
 		deactivateButton(styleThirdsButton);
 		deactivateButton(styleVerticalBarsButton);
 		deactivateButton(styleWarpButton);
@@ -6579,6 +6588,22 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		if (currentStyle == "bands2") {
 			styleBands2Button.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
 			styleBands2Button.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "bands1mono") {
+			styleBands1MonoButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			styleBands1MonoButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "bands2mono") {
+			styleBands2MonoButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			styleBands2MonoButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "bands3mono") {
+			styleBands3MonoButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			styleBands3MonoButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "bands4mono") {
+			styleBands4MonoButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			styleBands4MonoButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
 		};
 		if (currentStyle == "bezier") {
 			styleBezierButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
@@ -6740,6 +6765,14 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			styleOrnamentButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
 			styleOrnamentButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
 		};
+		if (currentStyle == "papertriangles") {
+			stylePaperTrianglesButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			stylePaperTrianglesButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "plaid") {
+			stylePlaidButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			stylePlaidButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
 		if (currentStyle == "playful") {
 			stylePlayfulButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
 			stylePlayfulButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
@@ -6747,6 +6780,14 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		if (currentStyle == "polkadots") {
 			stylePolkaDotsButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
 			stylePolkaDotsButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "polkadotsmulti") {
+			stylePolkaDotsMultiButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			stylePolkaDotsMultiButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "risingsun") {
+			styleRisingSunButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			styleRisingSunButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
 		};
 		if (currentStyle == "quadsmulti") {
 			styleQuadsMultiButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
@@ -6759,6 +6800,10 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		if (currentStyle == "stripesvertical") {
 			styleStripesVerticalButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
 			styleStripesVerticalButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
+		};
+		if (currentStyle == "texture") {
+			styleTextureButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));
+			styleTextureButton.setTextColor(getResources().getColor(R.color.RaltezoCurrentStyleButtonText));
 		};
 		if (currentStyle == "verticalbars") {
 			styleVerticalBarsButton.setBackgroundColor(getResources().getColor(R.color.RaltezoCurrentStyleButton));

@@ -3,13 +3,20 @@ package com.raltezo.wallpapers;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +49,31 @@ public class CreateWallpaperActivityTest {
         return bitmap.sameAs(Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig()));
     }
 
+    /** The style buttons, in the order the style panel lists them. */
+    private static List<Button> styleButtons(CreateWallpaperActivity activity) {
+        ViewGroup list = (ViewGroup) activity.stylesScrollContainer.getChildAt(0);
+        List<Button> buttons = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            buttons.add((Button) list.getChildAt(i));
+        }
+        return buttons;
+    }
+
+    /** The style buttons that show in the current-style colours. */
+    private static List<Button> lit(CreateWallpaperActivity activity) {
+        int background = activity.getResources().getColor(R.color.RaltezoCurrentStyleButton);
+        int text = activity.getResources().getColor(R.color.RaltezoCurrentStyleButtonText);
+        List<Button> lit = new ArrayList<>();
+        for (Button button : styleButtons(activity)) {
+            if (button.getBackground() instanceof ColorDrawable
+                    && ((ColorDrawable) button.getBackground()).getColor() == background
+                    && button.getCurrentTextColor() == text) {
+                lit.add(button);
+            }
+        }
+        return lit;
+    }
+
     @Test
     public void startDrawsTheFirstWallpaperWithPanelsClosedAndAsksToWrite() {
         CreateWallpaperActivity activity = start();
@@ -58,5 +90,53 @@ public class CreateWallpaperActivityTest {
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(786, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
+        assertEquals(1, lit(activity).size());
+    }
+
+    @Test
+    public void eachStyleButtonClosesThePanelDrawsItsStyleAndLightsItselfAlone() {
+        CreateWallpaperActivity activity = start();
+        List<Button> buttons = styleButtons(activity);
+        assertEquals(60, buttons.size());
+        for (Button button : buttons) {
+            Bitmap before = shown(activity);
+            activity.styleButton.performClick();
+            button.performClick();
+
+            String style = button.getText() + " (" + activity.currentStyle + ")";
+            assertEquals(style, View.GONE, activity.stylesScrollContainer.getVisibility());
+            assertEquals(style, View.VISIBLE, activity.wallpaperContainer.getVisibility());
+            assertNotSame(style, before, shown(activity));
+            assertFalse(style, blank(shown(activity)));
+            assertEquals(style, List.of(button), lit(activity));
+        }
+    }
+
+    @Test
+    public void styleButtonOpensTheStylePanelAndClosesItAgain() {
+        CreateWallpaperActivity activity = start();
+
+        activity.styleButton.performClick();
+        assertEquals(View.VISIBLE, activity.stylesScrollContainer.getVisibility());
+        assertEquals(View.GONE, activity.wallpaperContainer.getVisibility());
+
+        activity.styleButton.performClick();
+        assertEquals(View.GONE, activity.stylesScrollContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.wallpaperContainer.getVisibility());
+    }
+
+    @Test
+    public void createButtonDrawsANewWallpaperInTheSameStyleAndColour() {
+        CreateWallpaperActivity activity = start();
+        String style = activity.currentStyle;
+        String colour = activity.currentColor;
+        Bitmap before = shown(activity);
+
+        activity.createButton.performClick();
+
+        assertNotSame(before, shown(activity));
+        assertFalse(blank(shown(activity)));
+        assertEquals(style, activity.currentStyle);
+        assertEquals(colour, activity.currentColor);
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -50,6 +51,8 @@ public class StartApp {
             if (view == null) {
                 throw new IllegalArgumentException("No view with the id " + tap);
             }
+            // As a user scrolls a panel to a button before pressing it.
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             view.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (; printed < toasts.size(); printed++) {
