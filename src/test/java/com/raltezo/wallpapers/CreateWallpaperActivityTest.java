@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -72,6 +76,23 @@ public class CreateWallpaperActivityTest {
             }
         }
         return lit;
+    }
+
+    private static int colour(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    private static List<View> rows(ViewGroup container) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            rows.add(container.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The swatch at column 0 of the first row of a container of rows. */
+    private static Button firstSwatch(ViewGroup container) {
+        return (Button) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
     }
 
     @Test
@@ -138,5 +159,90 @@ public class CreateWallpaperActivityTest {
         assertFalse(blank(shown(activity)));
         assertEquals(style, activity.currentStyle);
         assertEquals(colour, activity.currentColor);
+    }
+
+    @Test
+    public void colorButtonOpensThePanelBuildsVariantsAndShadesAndTintsTheIndicator() {
+        CreateWallpaperActivity activity = start();
+        int current = Color.parseColor(activity.currentColor);
+
+        activity.colorButton.performClick();
+
+        assertEquals(View.VISIBLE, activity.colorsScrollContainer.getVisibility());
+        assertEquals(View.GONE, activity.wallpaperContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.useThisColorButton.getVisibility());
+        assertEquals(36, activity.variantsContainer.getChildCount());
+        assertEquals(2, activity.shadesContainer.getChildCount());
+        for (int i = 0; i < 36; i++) {
+            assertEquals(7, ((ViewGroup) activity.variantsContainer.getChildAt(i)).getChildCount());
+        }
+        for (int i = 0; i < 2; i++) {
+            assertEquals(7, ((ViewGroup) activity.shadesContainer.getChildAt(i)).getChildCount());
+        }
+        assertEquals(CreateWallpaperActivity.darkencolor(current, 0.75f), colour(firstSwatch(activity.shadesContainer)));
+        PorterDuffColorFilter tint = new PorterDuffColorFilter(current, PorterDuff.Mode.SRC_IN);
+        assertEquals(tint, activity.currentColorIndicator.getCompoundDrawablesRelative()[0].getColorFilter());
+    }
+
+    @Test
+    public void mainSwatchesAreSevenToARow() {
+        CreateWallpaperActivity activity = start();
+
+        activity.colorButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals((1080 - 5) / 7, activity.buttonwidth);
+        ViewGroup row = (ViewGroup) activity.mainSwatchButton1.getParent();
+        for (int i = 0; i < 7; i++) {
+            assertEquals(activity.buttonwidth, row.getChildAt(i).getWidth());
+        }
+        assertEquals(activity.buttonwidth, activity.mainSwatchButton14.getWidth());
+    }
+
+    @Test
+    public void swatchesSetTheColourAndRebuildTheOtherRows() {
+        CreateWallpaperActivity activity = start();
+        activity.colorButton.performClick();
+        List<View> variants = rows(activity.variantsContainer);
+        List<View> shades = rows(activity.shadesContainer);
+
+        activity.mainSwatchButton4.performClick();
+        assertEquals("#099F09", activity.currentColor);
+        assertEquals(Color.parseColor("#099F09"), colour(activity.useThisColorButton));
+        assertFalse(variants.contains(activity.variantsContainer.getChildAt(0)));
+        assertFalse(shades.contains(activity.shadesContainer.getChildAt(0)));
+
+        variants = rows(activity.variantsContainer);
+        Button variant = firstSwatch(activity.variantsContainer);
+        variant.performClick();
+        int variantColour = colour(variant) | 0xFF000000;
+        assertEquals(variantColour, Color.parseColor(activity.currentColor));
+        assertEquals(variantColour, colour(activity.useThisColorButton));
+        assertEquals(variants, rows(activity.variantsContainer));
+        assertEquals(CreateWallpaperActivity.darkencolor(variantColour, 0.75f), colour(firstSwatch(activity.shadesContainer)));
+
+        shades = rows(activity.shadesContainer);
+        Button shade = firstSwatch(activity.shadesContainer);
+        shade.performClick();
+        assertEquals(colour(shade), Color.parseColor(activity.currentColor));
+        assertEquals(shades, rows(activity.shadesContainer));
+        assertFalse(variants.contains(activity.variantsContainer.getChildAt(0)));
+    }
+
+    @Test
+    public void useThisColorButtonClosesThePanelAndRedrawsInThePickedColour() {
+        CreateWallpaperActivity activity = start();
+        activity.styleOneColorButton.performClick();
+        activity.colorButton.performClick();
+        activity.mainSwatchButton4.performClick();
+
+        activity.useThisColorButton.performClick();
+
+        assertEquals(View.GONE, activity.colorsScrollContainer.getVisibility());
+        assertEquals(View.GONE, activity.useThisColorButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.wallpaperContainer.getVisibility());
+        Bitmap green = Bitmap.createBitmap(1080, 1920, Bitmap.Config.RGB_565);
+        green.eraseColor(Color.parseColor("#099F09"));
+        assertTrue(green.sameAs(shown(activity)));
     }
 }
