@@ -9,17 +9,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +103,17 @@ public class CreateWallpaperActivityTest {
     /** The swatch at column 0 of the first row of a container of rows. */
     private static Button firstSwatch(ViewGroup container) {
         return (Button) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
+    }
+
+    private static String lastToast(CreateWallpaperActivity activity) {
+        List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+        return ((TextView) toasts.get(toasts.size() - 1).getView()).getText().toString();
+    }
+
+    private static File saveFolder() {
+        Calendar now = Calendar.getInstance();
+        return new File(Environment.getExternalStorageDirectory(),
+                "RalteZo " + now.get(Calendar.MONTH) + " " + now.get(Calendar.YEAR));
     }
 
     @Test
@@ -244,5 +265,51 @@ public class CreateWallpaperActivityTest {
         Bitmap green = Bitmap.createBitmap(1080, 1920, Bitmap.Config.RGB_565);
         green.eraseColor(Color.parseColor("#099F09"));
         assertTrue(green.sameAs(shown(activity)));
+    }
+
+    @Test
+    public void saveButtonWritesTheWallpaperAsAPngInTheMonthsFolder() throws IOException {
+        CreateWallpaperActivity activity = start();
+
+        activity.saveButton.performClick();
+
+        File[] saved = saveFolder().listFiles();
+        assertEquals(1, saved.length);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String name = saved[0].getName();
+        assertTrue(name, name.matches(activity.currentStyle + "_[0-9]{3,4}_" + year + "_0bipix\\.png"));
+        Bitmap picture;
+        try (InputStream in = new FileInputStream(saved[0])) {
+            // The wallpaper is RGB_565: read back at that depth, the picture is the same pixels.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.RGB_565;
+            picture = BitmapFactory.decodeStream(in, null, options);
+        }
+        assertTrue(picture.sameAs(shown(activity)));
+        assertEquals("SUCCESS! Picture saved to folder named RalteZo.", lastToast(activity));
+    }
+
+    @Test
+    public void saveButtonShowsAnErrorWhereTheFolderCannotHoldThePicture() throws IOException {
+        CreateWallpaperActivity activity = start();
+        File folder = saveFolder();
+        assertTrue(folder.createNewFile());
+
+        activity.saveButton.performClick();
+
+        assertTrue(lastToast(activity).startsWith("ERROR"));
+        assertTrue(folder.isFile());
+        assertEquals(0, folder.length());
+    }
+
+    @Test
+    public void setButtonMakesTheWallpaperTheSystemWallpaper() {
+        CreateWallpaperActivity activity = start();
+
+        activity.setButton.performClick();
+
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertTrue(shown(activity).sameAs(wallpaper));
+        assertEquals("SUCCESS! Wallpaper set!", lastToast(activity));
     }
 }
