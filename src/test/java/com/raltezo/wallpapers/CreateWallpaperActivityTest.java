@@ -63,25 +63,28 @@ public class CreateWallpaperActivityTest {
         return bitmap.sameAs(Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig()));
     }
 
-    /** The style buttons, in the order the style panel lists them. */
-    private static List<Button> styleButtons(CreateWallpaperActivity activity) {
-        ViewGroup list = (ViewGroup) activity.stylesScrollContainer.getChildAt(0);
-        List<Button> buttons = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            buttons.add((Button) list.getChildAt(i));
+    private static List<View> children(ViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
         }
-        return buttons;
+        return children;
+    }
+
+    /** The style buttons, in the order the style panel lists them. */
+    private static List<View> styleButtons(CreateWallpaperActivity activity) {
+        return children((ViewGroup) activity.stylesScrollContainer.getChildAt(0));
     }
 
     /** The style buttons that show in the current-style colours. */
-    private static List<Button> lit(CreateWallpaperActivity activity) {
+    private static List<View> lit(CreateWallpaperActivity activity) {
         int background = activity.getResources().getColor(R.color.RaltezoCurrentStyleButton);
         int text = activity.getResources().getColor(R.color.RaltezoCurrentStyleButtonText);
-        List<Button> lit = new ArrayList<>();
-        for (Button button : styleButtons(activity)) {
+        List<View> lit = new ArrayList<>();
+        for (View button : styleButtons(activity)) {
             if (button.getBackground() instanceof ColorDrawable
-                    && ((ColorDrawable) button.getBackground()).getColor() == background
-                    && button.getCurrentTextColor() == text) {
+                    && colour(button) == background
+                    && ((Button) button).getCurrentTextColor() == text) {
                 lit.add(button);
             }
         }
@@ -90,14 +93,6 @@ public class CreateWallpaperActivityTest {
 
     private static int colour(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
-    }
-
-    private static List<View> rows(ViewGroup container) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < container.getChildCount(); i++) {
-            rows.add(container.getChildAt(i));
-        }
-        return rows;
     }
 
     /** The swatch at column 0 of the first row of a container of rows. */
@@ -138,14 +133,14 @@ public class CreateWallpaperActivityTest {
     @Test
     public void eachStyleButtonClosesThePanelDrawsItsStyleAndLightsItselfAlone() {
         CreateWallpaperActivity activity = start();
-        List<Button> buttons = styleButtons(activity);
+        List<View> buttons = styleButtons(activity);
         assertEquals(60, buttons.size());
-        for (Button button : buttons) {
+        for (View button : buttons) {
             Bitmap before = shown(activity);
             activity.styleButton.performClick();
             button.performClick();
 
-            String style = button.getText() + " (" + activity.currentStyle + ")";
+            String style = ((Button) button).getText() + " (" + activity.currentStyle + ")";
             assertEquals(style, View.GONE, activity.stylesScrollContainer.getVisibility());
             assertEquals(style, View.VISIBLE, activity.wallpaperContainer.getVisibility());
             assertNotSame(style, before, shown(activity));
@@ -224,8 +219,8 @@ public class CreateWallpaperActivityTest {
     public void swatchesSetTheColourAndRebuildTheOtherRows() {
         CreateWallpaperActivity activity = start();
         activity.colorButton.performClick();
-        List<View> variants = rows(activity.variantsContainer);
-        List<View> shades = rows(activity.shadesContainer);
+        List<View> variants = children(activity.variantsContainer);
+        List<View> shades = children(activity.shadesContainer);
 
         activity.mainSwatchButton4.performClick();
         assertEquals("#099F09", activity.currentColor);
@@ -233,20 +228,20 @@ public class CreateWallpaperActivityTest {
         assertFalse(variants.contains(activity.variantsContainer.getChildAt(0)));
         assertFalse(shades.contains(activity.shadesContainer.getChildAt(0)));
 
-        variants = rows(activity.variantsContainer);
+        variants = children(activity.variantsContainer);
         Button variant = firstSwatch(activity.variantsContainer);
         variant.performClick();
         int variantColour = colour(variant) | 0xFF000000;
         assertEquals(variantColour, Color.parseColor(activity.currentColor));
         assertEquals(variantColour, colour(activity.useThisColorButton));
-        assertEquals(variants, rows(activity.variantsContainer));
+        assertEquals(variants, children(activity.variantsContainer));
         assertEquals(CreateWallpaperActivity.darkencolor(variantColour, 0.75f), colour(firstSwatch(activity.shadesContainer)));
 
-        shades = rows(activity.shadesContainer);
+        shades = children(activity.shadesContainer);
         Button shade = firstSwatch(activity.shadesContainer);
         shade.performClick();
         assertEquals(colour(shade), Color.parseColor(activity.currentColor));
-        assertEquals(shades, rows(activity.shadesContainer));
+        assertEquals(shades, children(activity.shadesContainer));
         assertFalse(variants.contains(activity.variantsContainer.getChildAt(0)));
     }
 
