@@ -6925,7 +6925,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
      * the buttons before it already resized.
      */
     public void setPaletteButtonSize(){
-        // The buttonwidth field, set in onCreate, keeps every swatch the same width.
+        // One shared value keeps every swatch the same width.
         mainSwatchButton1.setWidth(buttonwidth);
         mainSwatchButton2.setWidth(buttonwidth);
         mainSwatchButton3.setWidth(buttonwidth);
