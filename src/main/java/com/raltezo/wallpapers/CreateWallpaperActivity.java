@@ -1499,7 +1499,7 @@ public static int lightencolor(int color, float factor) {
 			    // and 100 px above or below it, so most glyphs are cropped.
 			    float textsize = randomInteger(550,2500);
 			    mPaint.setTextSize(textsize);
-		        canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length()-1))), randomInteger(-50,deviceWidth), randomInteger(-100,deviceHeight+100), mPaint);
+		        canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length()))), randomInteger(-50,deviceWidth), randomInteger(-100,deviceHeight+100), mPaint);
 		    }
 		}
 		return canvas ;
@@ -1549,8 +1549,11 @@ public static int lightencolor(int color, float factor) {
                 // The random part of the name is 100..9999. FileOutputStream truncates an existing
                 // file with the same name.
                 fos = new FileOutputStream(Environment.getExternalStorageDirectory() + month + "/" + currentStyle  + "_" + Integer.toString(randomInteger(100,10000)) + "_" + mYear + "_0bipix.png");
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                } finally {
+                    fos.close();
+                }
 		     	showToast("SUCCESS! Picture saved to folder named RalteZo.");
 	        } else{
 				showToast("ERROR: Could not make folder to save pictures!");
@@ -1904,7 +1907,7 @@ public static int lightencolor(int color, float factor) {
 	    		// The listener needs a final copy because color is reassigned on every pass.
 	    		final int newcolor = color;
 	    		btn_tag.setBackgroundColor(color);
-	    		btn_tag.setId((j+1)+(i*4));
+	    		btn_tag.setId((j+1)+(i*7));
 	    		// A 1px text size hides the hex label while the text stays on the button.
 	    		btn_tag.setTextSize(TypedValue.COMPLEX_UNIT_PX, 1);
 	    		btn_tag.setText(colortohex(color));
@@ -2009,7 +2012,7 @@ public static int lightencolor(int color, float factor) {
 				
 				
 				btnTag.setBackgroundColor(newdarkshade);
-				btnTag.setId(j + 1 + (i * 4));
+				btnTag.setId(j + 1 + (i * 7));
 				// Text size in pixels, effectively hiding the label
 				btnTag.setTextSize(0, 1.0f);
 				btnTag.setText(colortohex(newdarkshade));
@@ -2803,7 +2806,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 				String chosenchars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 				// The splatter font draws a letter shape, and the chosen letter decides which
 				// splatter appears.
-				canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0,chosenchars.length()-1))), randomInteger(-50, deviceWidth), randomInteger(-100, deviceHeight+100), mPaint);
+				canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0,chosenchars.length()))), randomInteger(-50, deviceWidth), randomInteger(-100, deviceHeight+100), mPaint);
 			}
 			}
 	    }
@@ -3641,7 +3644,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
             int heightofcolumn;
 
-            if (randomInteger(0,3)==4){
+            if (randomInteger(0,3)==2){
 
                 //***Create a skyscraper
 
@@ -5151,14 +5154,14 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 				mPaint.setTypeface(grungefont);
 				mPaint.setTextSize(randomInteger(550, 2500));
 				String chosenchars = "1234567890WXZ";
-				canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, 12))), randomInteger(-50, deviceWidth), randomInteger(-100, deviceHeight+100), mPaint);
+				canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length()))), randomInteger(-50, deviceWidth), randomInteger(-100, deviceHeight+100), mPaint);
 			}
 			else{
 				Typeface grungefont = Typeface.createFromAsset(getAssets(),"fonts/splatter.ttf");
 				mPaint.setTypeface(grungefont);
 				mPaint.setTextSize(randomInteger(550, 3000));
 				String chosenchars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-				canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, 25))), randomInteger(-50, deviceWidth), randomInteger(-100, deviceHeight+100), mPaint);
+				canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length()))), randomInteger(-50, deviceWidth), randomInteger(-100, deviceHeight+100), mPaint);
 			}
 		}
 		canvas = randomTint(canvas);
@@ -5185,7 +5188,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			mPaint.setTypeface(grungefont);
 			mPaint.setTextSize(randomInteger(700, 4500));
 			String chosenchars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-			canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, 25))), randomInteger(-150, deviceWidth), randomInteger(-50, deviceHeight+50), mPaint);
+			canvas.drawText(Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length()))), randomInteger(-150, deviceWidth), randomInteger(-50, deviceHeight+50), mPaint);
 
 		}
 		canvas = randomTint(canvas);
@@ -5421,6 +5424,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         for (int i = 0; i < numberofcircles; i++) {
             mPaint.setColor(createslightvariant(currentColor, true));
             if (randomInteger(0, 8) == 1) {
+                mPaint.setStyle(Paint.Style.FILL);
             } else {
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeWidth(strokeWidth);
@@ -5443,6 +5447,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         for (int i = 0; i < numberofcircles; i++) {
             mPaint.setColor(createslightvariant(currentColor, true));
             if (randomInteger(0, 8) == 1) {
+                mPaint.setStyle(Paint.Style.FILL);
             } else {
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeWidth(strokeWidth);
@@ -5463,7 +5468,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         int numberofcolumns = randomInteger(10, 55);
         for (int j = 0; j < numberofcolumns; j++) {
             int matrixtextsize;
-            if (randomInteger(0, 3) == 3) {
+            if (randomInteger(0, 3) == 2) {
                 // Occasionally allows very large digits, up to 42% of the width. Otherwise digits
                 // are capped at 12%.
                 matrixtextsize = randomInteger(14, (int) (deviceWidth * 0.42));
@@ -5522,7 +5527,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         for (int j = 0; j < numberofcolumns; j++) {
             int matrixtextsize;
             if (goodTypeOfPoints) {
-                if (randomInteger(0, 3) == 3) {
+                if (randomInteger(0, 3) == 2) {
                     matrixtextsize = randomInteger(10, (int) (deviceWidth * 0.32));
                 } else {
                     matrixtextsize = randomInteger(10, (int) (deviceWidth * 0.16));
@@ -5582,7 +5587,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         for (int j = 0; j < numberofcolumns; j++) {
             int matrixtextsize;
             if (goodTypeOfPoints) {
-                if (randomInteger(0, 3) == 3) {
+                if (randomInteger(0, 3) == 2) {
                     matrixtextsize = randomInteger(10, (int) (deviceWidth * 0.32));
                 } else {
                     matrixtextsize = randomInteger(10, (int) (deviceWidth * 0.16));
@@ -5746,7 +5751,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         int numberofcircles = randomInteger(6, 30);
         for (int i = 0; i < numberofcircles; i++) {
-            int colorNumber = randomInteger(0, 2);
+            int colorNumber = randomInteger(0, 3);
             if (colorNumber == 1) {
                 mPaint.setColor(createslightvariant(currentColor, true));
             } else if (colorNumber == 2) {
@@ -5762,7 +5767,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
             mPaint.setTextSize(randomInteger((int) (deviceDimension * 0.4), (int) (deviceDimension * 3.5)));
             String symbols = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
             //randomly choose a char to draw
-            String chosencharacter = Character.toString(symbols.charAt(randomInteger(0, 25)));
+            String chosencharacter = Character.toString(symbols.charAt(randomInteger(0, symbols.length())));
             currentImage.drawText(chosencharacter, randomInteger(-150, deviceWidth), randomInteger(-50, deviceHeight + 50), mPaint);
         }
 
@@ -5812,27 +5817,27 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
                 }
                 if (y == 1) {
                     xstartingpoint += intone;
-                    xendingpoint = xstartingpoint + intone + inttwo;
+                    xendingpoint = xstartingpoint + inttwo;
                     mPaint.setColor(color2);
                 }
                 if (y == 2) {
-                    xstartingpoint = xstartingpoint + intone + inttwo;
-                    xendingpoint = xstartingpoint + intone + inttwo + intthree;
+                    xstartingpoint = xstartingpoint + inttwo;
+                    xendingpoint = xstartingpoint + intthree;
                     mPaint.setColor(color3);
                 }
                 if (y == 3) {
-                    xstartingpoint = xstartingpoint + intone + inttwo + intthree;
-                    xendingpoint = xstartingpoint + intone + inttwo + intthree + intfour;
+                    xstartingpoint = xstartingpoint + intthree;
+                    xendingpoint = xstartingpoint + intfour;
                     mPaint.setColor(color4);
                 }
                 if (y == 4) {
-                    xstartingpoint = xstartingpoint + intone + inttwo + intthree + intfour;
-                    xendingpoint = xstartingpoint + intone + inttwo + intthree + intfour + intfive;
+                    xstartingpoint = xstartingpoint + intfour;
+                    xendingpoint = xstartingpoint + intfive;
                     mPaint.setColor(color5);
                 }
                 currentImage.drawRect(xstartingpoint, 0, xendingpoint, deviceHeight, mPaint);
             }
-            xstartingpoint = x * unitwidth;
+            xstartingpoint = (x + 1) * unitwidth;
         }
         // Horizontal stripes are drawn after the vertical pass, so they sit on top wherever the
         // two cross.
@@ -5844,27 +5849,27 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
                 }
                 if (y == 1) {
                     ystartingpoint += intone;
-                    yendingpoint = ystartingpoint + intone + inttwo;
+                    yendingpoint = ystartingpoint + inttwo;
                     mPaint.setColor(color2);
                 }
                 if (y == 2) {
-                    ystartingpoint = ystartingpoint + intone + inttwo;
-                    yendingpoint = ystartingpoint + intone + inttwo + intthree;
+                    ystartingpoint = ystartingpoint + inttwo;
+                    yendingpoint = ystartingpoint + intthree;
                     mPaint.setColor(color3);
                 }
                 if (y == 3) {
-                    ystartingpoint = ystartingpoint + intone + inttwo + intthree;
-                    yendingpoint = ystartingpoint + intone + inttwo + intthree + intfour;
+                    ystartingpoint = ystartingpoint + intthree;
+                    yendingpoint = ystartingpoint + intfour;
                     mPaint.setColor(color4);
                 }
                 if (y == 4) {
-                    ystartingpoint = ystartingpoint + intone + inttwo + intthree + intfour;
-                    yendingpoint = ystartingpoint + intone + inttwo + intthree + intfour + intfive;
+                    ystartingpoint = ystartingpoint + intfour;
+                    yendingpoint = ystartingpoint + intfive;
                     mPaint.setColor(color5);
                 }
                 currentImage.drawRect(0, ystartingpoint, deviceWidth, yendingpoint, mPaint);
             }
-            ystartingpoint = x * unitwidth;
+            ystartingpoint = (x + 1) * unitwidth;
         }
 
         return currentImage;
@@ -5938,7 +5943,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
             mPaint.setTextSize(randomInteger((int)(deviceWidth/.7), deviceWidth*4));
 
 
-            String chosencharAsString = Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length()-1)));
+            String chosencharAsString = Character.toString(chosenchars.charAt(randomInteger(0, chosenchars.length())));
 
             // Glyph size runs from about 1.43 to 4 times the width. For example, with a width of
             // 1080 the size is 1542 to 4320. The y baseline runs from -width/11 to height +
@@ -6838,24 +6843,21 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 	
 
 	/**
-	 * Returns five non-negative ints taken from a budget of 100. Their order is random and they
-	 * are not sorted.
+	 * Returns five non-negative ints that sum to totalsize. Their order is random and they are
+	 * not sorted.
 	 */
 	public int[] divideintintoparts(int numberofparts, int totalsize){
-		// the arguments are ignored: 100 is always split into 5 random parts
+		// numberofparts is ignored: totalsize is always split into 5 random parts
 		int[] parts = new int[5];
-		int total = 100;
+		int total = totalsize;
 		Random gen = new Random();
 		  // Each draw is below the remaining total, so every part is at least 0 and the running
 		  // total never goes negative.
-		  for (int i=0; i < parts.length; i++) {
+		  for (int i=0; i < parts.length - 1; i++) {
 		    parts[i] = gen.nextInt(total);
 		    total -= parts[i];
 		  }
-		  // The loop has already drawn a value for the fifth slot and subtracted it, so this
-		  // overwrites that draw with what remained after it. The five parts therefore sum to 100
-		  // minus the discarded draw. For example, 37, 20, 10 and 5 leave 28; a draw of 9 leaves
-		  // 19, giving 37, 20, 10, 5, 19, which sums to 91.
+		  // The last slot takes what remains, so the parts sum to totalsize.
 		  parts[parts.length - 1] = total;		
 		
 		return parts;
@@ -6878,8 +6880,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int rval = getrvalue(currentColor);
 		int gval = getgvalue(currentColor);
 		int bval = getbvalue(currentColor);
-		// This only ever sets the flag to true. Once set, it stays true after a later non-grey
-		// colour is checked, unless something else clears it.
+		currentColorIsMonochrome = false;
 		if (rval == gval && gval == bval) {
 			currentColorIsMonochrome = true;
 		}
@@ -6892,8 +6893,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 	public Bitmap toGrayscale(Bitmap bmpOriginal)
 	    {        
 	        int width, height;
-	        height = deviceWidth;
-	        width = deviceHeight;
+	        height = deviceHeight;
+	        width = deviceWidth;
 	        
 	        Bitmap bmpGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 	        Canvas c = new Canvas(bmpGrayscale);

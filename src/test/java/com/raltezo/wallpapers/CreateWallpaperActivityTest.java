@@ -12,7 +12,9 @@ import android.Manifest;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -150,6 +152,23 @@ public class CreateWallpaperActivityTest {
     }
 
     @Test
+    public void cityDrawsSkyscrapersAmongItsSmallStructures() {
+        CreateWallpaperActivity activity = start();
+        List<Float> tops = new ArrayList<>();
+        Canvas recording = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.RGB_565)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                tops.add(stopY);
+            }
+        };
+        for (int i = 0; i < 10; i++) {
+            activity.city(recording);
+        }
+        // A small structure reaches above 30% of the height; a skyscraper's top lies below that.
+        assertTrue(tops.stream().anyMatch(top -> top >= 1920 * 0.3));
+    }
+
+    @Test
     public void styleButtonOpensTheStylePanelAndClosesItAgain() {
         CreateWallpaperActivity activity = start();
 
@@ -243,6 +262,29 @@ public class CreateWallpaperActivityTest {
         assertEquals(colour(shade), Color.parseColor(activity.currentColor));
         assertEquals(shades, children(activity.shadesContainer));
         assertFalse(variants.contains(activity.variantsContainer.getChildAt(0)));
+    }
+
+    @Test
+    public void monochromeStatusFollowsTheLastCheckedColour() {
+        CreateWallpaperActivity activity = start();
+
+        activity.currentColor = "#808080";
+        activity.checkColorMonochromeStatus();
+        assertTrue(activity.currentColorIsMonochrome);
+
+        activity.currentColor = "#099F09";
+        activity.checkColorMonochromeStatus();
+        assertFalse(activity.currentColorIsMonochrome);
+    }
+
+    @Test
+    public void toGrayscaleKeepsTheWallpapersShape() {
+        CreateWallpaperActivity activity = start();
+
+        Bitmap grey = activity.toGrayscale(shown(activity));
+
+        assertEquals(1080, grey.getWidth());
+        assertEquals(1920, grey.getHeight());
     }
 
     @Test
