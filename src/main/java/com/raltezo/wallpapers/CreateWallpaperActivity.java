@@ -395,94 +395,94 @@ public static int lightencolor(int color, float factor) {
 
         // The view id ends in 2 while the field name does not, so keep that in mind when searching
         // the layout.
-        currentColorIndicator = (RaltezoTextViewBold) findViewById(R.id.currentColorIndicator2);
+        currentColorIndicator = findViewById(R.id.currentColorIndicator2);
         // Each lookup returns null if the id is missing from activity_create_wallpaper. The
         // failure then shows up later, as a NullPointerException at the setOnClickListener or
         // setWidth call for that field.
-        colorButton = (RaltezoButton) findViewById(R.id.colorButton);
-        styleButton = (RaltezoButton) findViewById(R.id.styleButton);
+        colorButton = findViewById(R.id.colorButton);
+        styleButton = findViewById(R.id.styleButton);
 
-        createButton = (RaltezoButton) findViewById(R.id.createButton);
-        saveButton = (RaltezoButton) findViewById(R.id.saveButton);
-        setButton = (RaltezoButton) findViewById(R.id.setButton);
+        createButton = findViewById(R.id.createButton);
+        saveButton = findViewById(R.id.saveButton);
+        setButton = findViewById(R.id.setButton);
 
-        styleActionMovieButton = (RaltezoButton) findViewById(R.id.styleActionMovieButton);
+        styleActionMovieButton = findViewById(R.id.styleActionMovieButton);
 
-        styleBands1Button = (RaltezoButton) findViewById(R.id.styleBands1Button);
-        styleBands2Button = (RaltezoButton) findViewById(R.id.styleBands2Button);
-        styleBands1MonoButton = (RaltezoButton) findViewById(R.id.styleBands1MonoButton);
-        styleBands2MonoButton = (RaltezoButton) findViewById(R.id.styleBands2MonoButton);
-        styleBands3MonoButton = (RaltezoButton) findViewById(R.id.styleBands3MonoButton);
-        styleBands4MonoButton = (RaltezoButton) findViewById(R.id.styleBands4MonoButton);
-        styleBezierButton = (RaltezoButton) findViewById(R.id.styleBezierButton);
-        styleBezier2Button = (RaltezoButton) findViewById(R.id.styleBezier2Button);
-        styleButterfliesButton = (RaltezoButton) findViewById(R.id.styleButterfliesButton);
-        styleCenteredCirclesButton = (RaltezoButton) findViewById(R.id.styleCenteredCirclesButton);
-        styleCenteredCirclesMultiButton = (RaltezoButton) findViewById(R.id.styleCenteredCirclesMultiButton);
-        styleCheckButton = (RaltezoButton) findViewById(R.id.styleCheckButton);
-        styleCircularButton = (RaltezoButton) findViewById(R.id.styleCircularButton);
+        styleBands1Button = findViewById(R.id.styleBands1Button);
+        styleBands2Button = findViewById(R.id.styleBands2Button);
+        styleBands1MonoButton = findViewById(R.id.styleBands1MonoButton);
+        styleBands2MonoButton = findViewById(R.id.styleBands2MonoButton);
+        styleBands3MonoButton = findViewById(R.id.styleBands3MonoButton);
+        styleBands4MonoButton = findViewById(R.id.styleBands4MonoButton);
+        styleBezierButton = findViewById(R.id.styleBezierButton);
+        styleBezier2Button = findViewById(R.id.styleBezier2Button);
+        styleButterfliesButton = findViewById(R.id.styleButterfliesButton);
+        styleCenteredCirclesButton = findViewById(R.id.styleCenteredCirclesButton);
+        styleCenteredCirclesMultiButton = findViewById(R.id.styleCenteredCirclesMultiButton);
+        styleCheckButton = findViewById(R.id.styleCheckButton);
+        styleCircularButton = findViewById(R.id.styleCircularButton);
         // The layout ids for the two circle outline buttons are spelled styleCirleOutlines...,
         // which differs from the field names. Searching for one spelling will not find the other.
-        styleCircleOutlinesButton = (RaltezoButton) findViewById(R.id.styleCirleOutlinesButton);
-        styleCircleOutlinesMultiButton = (RaltezoButton) findViewById(R.id.styleCirleOutlinesMultiButton);
-        styleCityButton = (RaltezoButton) findViewById(R.id.styleCityButton);
-        styleDashesButton = (RaltezoButton) findViewById(R.id.styleDashesButton);
-        styleDiagonalButton = (RaltezoButton) findViewById(R.id.styleDiagonalButton);
-        styleDiagonalMultiButton = (RaltezoButton) findViewById(R.id.styleDiagonalMultiButton);
-        styleDiamondButton = (RaltezoButton) findViewById(R.id.styleDiamondButton);
-        styleDottedCirclesButton = (RaltezoButton) findViewById(R.id.styleDottedCirclesButton);
+        styleCircleOutlinesButton = findViewById(R.id.styleCirleOutlinesButton);
+        styleCircleOutlinesMultiButton = findViewById(R.id.styleCirleOutlinesMultiButton);
+        styleCityButton = findViewById(R.id.styleCityButton);
+        styleDashesButton = findViewById(R.id.styleDashesButton);
+        styleDiagonalButton = findViewById(R.id.styleDiagonalButton);
+        styleDiagonalMultiButton = findViewById(R.id.styleDiagonalMultiButton);
+        styleDiamondButton = findViewById(R.id.styleDiamondButton);
+        styleDottedCirclesButton = findViewById(R.id.styleDottedCirclesButton);
 
-        styleDottedVerticalLinesButton = (RaltezoButton) findViewById(R.id.styleDottedVerticalLinesButton);
+        styleDottedVerticalLinesButton = findViewById(R.id.styleDottedVerticalLinesButton);
 
-        styleEmeraldCityButton = (RaltezoButton) findViewById(R.id.styleEmeraldCityButton);
+        styleEmeraldCityButton = findViewById(R.id.styleEmeraldCityButton);
 
-        styleEmeraldCity2Button = (RaltezoButton) findViewById(R.id.styleEmeraldCity2Button);
-        styleEmeraldCity3Button = (RaltezoButton) findViewById(R.id.styleEmeraldCity3Button);
-        styleFallingWavesButton = (RaltezoButton) findViewById(R.id.styleFallingWavesButton);
-        styleGradientButton = (RaltezoButton) findViewById(R.id.styleGradientButton);
+        styleEmeraldCity2Button = findViewById(R.id.styleEmeraldCity2Button);
+        styleEmeraldCity3Button = findViewById(R.id.styleEmeraldCity3Button);
+        styleFallingWavesButton = findViewById(R.id.styleFallingWavesButton);
+        styleGradientButton = findViewById(R.id.styleGradientButton);
 
-        styleGraphPaperButton = (RaltezoButton) findViewById(R.id.styleGraphPaperButton);
-        styleTilesButton = (RaltezoButton) findViewById(R.id.styleTilesButton);
-        styleTilesBinaryButton = (RaltezoButton) findViewById(R.id.styleTilesBinaryButton);
+        styleGraphPaperButton = findViewById(R.id.styleGraphPaperButton);
+        styleTilesButton = findViewById(R.id.styleTilesButton);
+        styleTilesBinaryButton = findViewById(R.id.styleTilesBinaryButton);
 
-        styleGrunge1Button = (RaltezoButton) findViewById(R.id.styleGrunge1Button);
-        styleGrunge2Button = (RaltezoButton) findViewById(R.id.styleGrunge2Button);
-        styleGrunge3Button = (RaltezoButton) findViewById(R.id.styleGrunge3Button);
-        styleGrunge4Button = (RaltezoButton) findViewById(R.id.styleGrunge4Button);
-        styleGrunge5Button = (RaltezoButton) findViewById(R.id.styleGrunge5Button);
-        styleGrungeBoxesButton = (RaltezoButton) findViewById(R.id.styleGrungeBoxesButton);
+        styleGrunge1Button = findViewById(R.id.styleGrunge1Button);
+        styleGrunge2Button = findViewById(R.id.styleGrunge2Button);
+        styleGrunge3Button = findViewById(R.id.styleGrunge3Button);
+        styleGrunge4Button = findViewById(R.id.styleGrunge4Button);
+        styleGrunge5Button = findViewById(R.id.styleGrunge5Button);
+        styleGrungeBoxesButton = findViewById(R.id.styleGrungeBoxesButton);
 
-        styleIntersectCirclesButton = (RaltezoButton) findViewById(R.id.styleIntersectCirclesButton);
+        styleIntersectCirclesButton = findViewById(R.id.styleIntersectCirclesButton);
 
-        styleLinesHorizontalButton = (RaltezoButton) findViewById(R.id.styleLinesHorizontalButton);
-        styleLinesVerticalButton = (RaltezoButton) findViewById(R.id.styleLinesVerticalButton);
+        styleLinesHorizontalButton = findViewById(R.id.styleLinesHorizontalButton);
+        styleLinesVerticalButton = findViewById(R.id.styleLinesVerticalButton);
 
-        styleMatrixButton = (RaltezoButton) findViewById(R.id.styleMatrixButton);
-        styleMatrixCirclesButton = (RaltezoButton) findViewById(R.id.styleMatrixCirclesButton);
-        styleMatrixHeartsButton = (RaltezoButton) findViewById(R.id.styleMatrixHeartsButton);
+        styleMatrixButton = findViewById(R.id.styleMatrixButton);
+        styleMatrixCirclesButton = findViewById(R.id.styleMatrixCirclesButton);
+        styleMatrixHeartsButton = findViewById(R.id.styleMatrixHeartsButton);
 
-        styleNetworkButton = (RaltezoButton) findViewById(R.id.styleNetworkButton);
-        styleOneColorButton = (RaltezoButton) findViewById(R.id.styleOneColorButton);
-        styleOrnamentButton = (RaltezoButton) findViewById(R.id.styleOrnamentButton);
-        stylePaperTrianglesButton = (RaltezoButton) findViewById(R.id.stylePaperTrianglesButton);
-        stylePlaidButton = (RaltezoButton) findViewById(R.id.stylePlaidButton);
-        stylePlayfulButton = (RaltezoButton) findViewById(R.id.stylePlayfulButton);
-        stylePolkaDotsButton = (RaltezoButton) findViewById(R.id.stylePolkaDotsButton);
-        stylePolkaDotsMultiButton = (RaltezoButton) findViewById(R.id.stylePolkaDotsMultiButton);
+        styleNetworkButton = findViewById(R.id.styleNetworkButton);
+        styleOneColorButton = findViewById(R.id.styleOneColorButton);
+        styleOrnamentButton = findViewById(R.id.styleOrnamentButton);
+        stylePaperTrianglesButton = findViewById(R.id.stylePaperTrianglesButton);
+        stylePlaidButton = findViewById(R.id.stylePlaidButton);
+        stylePlayfulButton = findViewById(R.id.stylePlayfulButton);
+        stylePolkaDotsButton = findViewById(R.id.stylePolkaDotsButton);
+        stylePolkaDotsMultiButton = findViewById(R.id.stylePolkaDotsMultiButton);
 
 
-        styleRisingSunButton = (RaltezoButton) findViewById(R.id.styleRisingSunButton);
-        styleRandomStyleButton = (RaltezoButton) findViewById(R.id.styleRandomStyleButton);
-        styleStripesHorizontalButton = (RaltezoButton) findViewById(R.id.styleStripesHorizontalButton);
-        styleStripesVerticalButton = (RaltezoButton) findViewById(R.id.styleStripesVerticalButton);
+        styleRisingSunButton = findViewById(R.id.styleRisingSunButton);
+        styleRandomStyleButton = findViewById(R.id.styleRandomStyleButton);
+        styleStripesHorizontalButton = findViewById(R.id.styleStripesHorizontalButton);
+        styleStripesVerticalButton = findViewById(R.id.styleStripesVerticalButton);
 
-        styleTextureButton = (RaltezoButton) findViewById(R.id.styleTextureButton);
-        styleVerticalBarsButton = (RaltezoButton) findViewById(R.id.styleVerticalBarsButton);
+        styleTextureButton = findViewById(R.id.styleTextureButton);
+        styleVerticalBarsButton = findViewById(R.id.styleVerticalBarsButton);
 
-        styleVerticalBarsButton = (RaltezoButton) findViewById(R.id.styleVerticalBarsButton);
-        styleWarpButton = (RaltezoButton) findViewById(R.id.styleWarpButton);
-        styleThirdsButton = (RaltezoButton) findViewById(R.id.styleThirdsButton);
-        styleQuadsMultiButton = (RaltezoButton) findViewById(R.id.styleQuadsMultiButton);
+        styleVerticalBarsButton = findViewById(R.id.styleVerticalBarsButton);
+        styleWarpButton = findViewById(R.id.styleWarpButton);
+        styleThirdsButton = findViewById(R.id.styleThirdsButton);
+        styleQuadsMultiButton = findViewById(R.id.styleQuadsMultiButton);
 
         // Every style button follows the same four steps in the same order. First the key is
         // stored, then the style panel is closed, then the wallpaper is redrawn with the stored
@@ -1059,20 +1059,20 @@ public static int lightencolor(int color, float factor) {
             }
         });
 
-        mainSwatchButton1 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton1);
-        mainSwatchButton2 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton2);
-        mainSwatchButton3 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton3);
-        mainSwatchButton4 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton4);
-        mainSwatchButton5 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton5);
-        mainSwatchButton6 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton6);
-        mainSwatchButton7 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton7);
-        mainSwatchButton8 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton8);
-        mainSwatchButton9 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton9);
-        mainSwatchButton10 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton10);
-        mainSwatchButton11 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton11);
-        mainSwatchButton12 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton12);
-        mainSwatchButton13 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton13);
-        mainSwatchButton14 = (RaltezoIconButton) findViewById(R.id.mainSwatchButton14);
+        mainSwatchButton1 = findViewById(R.id.mainSwatchButton1);
+        mainSwatchButton2 = findViewById(R.id.mainSwatchButton2);
+        mainSwatchButton3 = findViewById(R.id.mainSwatchButton3);
+        mainSwatchButton4 = findViewById(R.id.mainSwatchButton4);
+        mainSwatchButton5 = findViewById(R.id.mainSwatchButton5);
+        mainSwatchButton6 = findViewById(R.id.mainSwatchButton6);
+        mainSwatchButton7 = findViewById(R.id.mainSwatchButton7);
+        mainSwatchButton8 = findViewById(R.id.mainSwatchButton8);
+        mainSwatchButton9 = findViewById(R.id.mainSwatchButton9);
+        mainSwatchButton10 = findViewById(R.id.mainSwatchButton10);
+        mainSwatchButton11 = findViewById(R.id.mainSwatchButton11);
+        mainSwatchButton12 = findViewById(R.id.mainSwatchButton12);
+        mainSwatchButton13 = findViewById(R.id.mainSwatchButton13);
+        mainSwatchButton14 = findViewById(R.id.mainSwatchButton14);
 
         // All fourteen swatches pass 1 as the first argument; only the hex color differs between
         // them. To add a swatch you need a layout id, a field, a lookup, a listener here, and a
@@ -1165,7 +1165,7 @@ public static int lightencolor(int color, float factor) {
                 swatchbuttonclicked(1, "#000000");
             }
         });
-        useThisColorButton = (RaltezoButton) findViewById(R.id.useThisColorButton);
+        useThisColorButton = findViewById(R.id.useThisColorButton);
 
         // Confirms the color picked in the color panel. The button hides itself and the panel,
         // brings the wallpaper image back, and redraws with whatever currentColor holds now.
@@ -1216,14 +1216,14 @@ public static int lightencolor(int color, float factor) {
 
         // shadesContainer and variantsContainer are looked up here, before createVariants and
         // createShades are called further down.
-        shadesContainer = (LinearLayout) findViewById(R.id.shadesContainer);
-        variantsContainer = (LinearLayout) findViewById(R.id.variantsContainer);
-        actionBarContainer = (LinearLayout) findViewById(R.id.actionBarContainer);
+        shadesContainer = findViewById(R.id.shadesContainer);
+        variantsContainer = findViewById(R.id.variantsContainer);
+        actionBarContainer = findViewById(R.id.actionBarContainer);
 
-        colorsScrollContainer = (ScrollView) findViewById(R.id.colorsScrollContainer);
-        stylesScrollContainer = (ScrollView) findViewById(R.id.stylesScrollContainer);
+        colorsScrollContainer = findViewById(R.id.colorsScrollContainer);
+        stylesScrollContainer = findViewById(R.id.stylesScrollContainer);
         colorsScrollContainer.setVisibility(View.GONE);
-        wallpaperContainer = (ImageView) findViewById(R.id.wallpaperContainer);
+        wallpaperContainer = findViewById(R.id.wallpaperContainer);
 
         // The metrics come from the window's default display and are in physical pixels, not dp.
         // deviceWidth is used later to size the swatch buttons.
