@@ -1896,7 +1896,7 @@ public static int lightencolor(int color, float factor) {
 	    		btn_tag.setLayoutParams(new LinearLayout.LayoutParams(buttonwidth, LinearLayout.LayoutParams.WRAP_CONTENT));
 	    		// Row i draws its hue from [i*10, i*10+10). With 36 rows this spans 0..360
 	    		// degrees.
-	    		float huevalue = randomfloat(i * 10 * 1.0f,(i * 10) + 10 * 1.0f);
+	    		float huevalue = randomfloat(i * 10, i * 10 + 10);
 	    		if(huevalue>360){huevalue=360.0f;}
 	    		// Saturation 0.3..0.99 and lightness 0.1..0.95 keep swatches away from pure grey,
 	    		// black and white.
@@ -2512,9 +2512,9 @@ public static int lightencolor(int color, float factor) {
 			
 			// The darkening branch rounds instead. For example, 200 at 0.7 gives 140; 255 at 0.999
 			// rounds to 255 and is capped to 254 below.
-			rcomponent = (int) Math.round(rcomponent*darknessfactor);
-			gcomponent = (int) Math.round(gcomponent*darknessfactor);
-			bcomponent = (int) Math.round(bcomponent*darknessfactor);
+			rcomponent = Math.round(rcomponent*darknessfactor);
+			gcomponent = Math.round(gcomponent*darknessfactor);
+			bcomponent = Math.round(bcomponent*darknessfactor);
 			
 			
 			rcomponent = Math.min(rcomponent, 254);
@@ -2584,9 +2584,9 @@ public int generateMinorShade(int color) {
 				gcomponent = Color.green(color);
 				bcomponent = Color.blue(color);
 				
-				rcomponent = (int) Math.round(rcomponent*darknessfactor);
-				gcomponent = (int) Math.round(gcomponent*darknessfactor);
-				bcomponent = (int) Math.round(bcomponent*darknessfactor);
+				rcomponent = Math.round(rcomponent*darknessfactor);
+				gcomponent = Math.round(gcomponent*darknessfactor);
+				bcomponent = Math.round(bcomponent*darknessfactor);
 
 				rcomponent = Math.min(rcomponent, 254);
 		    	gcomponent = Math.min(gcomponent, 254);
@@ -2648,9 +2648,9 @@ public int generateMajorShade(int color) {
 			gcomponent = Color.green(color);
 			bcomponent = Color.blue(color);
 			
-			rcomponent = (int) Math.round(rcomponent*darknessfactor);
-			gcomponent = (int) Math.round(gcomponent*darknessfactor);
-			bcomponent = (int) Math.round(bcomponent*darknessfactor);
+			rcomponent = Math.round(rcomponent*darknessfactor);
+			gcomponent = Math.round(gcomponent*darknessfactor);
+			bcomponent = Math.round(bcomponent*darknessfactor);
 
 			rcomponent = Math.min(rcomponent, 254);
 	    	gcomponent = Math.min(gcomponent, 254);
@@ -2795,7 +2795,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			int currentlevel = randomInteger(0,deviceHeight);
 			// The bottom edge is top plus or minus up to 300 px, so a bar may extend above its
 			// start line.
-			canvas.drawRect((float) 0, currentlevel, deviceWidth, 
+			canvas.drawRect(0, currentlevel, deviceWidth, 
 					currentlevel+randomInteger(-300, 300)
 					, mPaint);
 			} else {
@@ -3673,7 +3673,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
                 // Shadows are allowed only for the first 40% of the columns by loop index, e.g. 20
                 // columns gives i below 8. These are drawn first, so later columns paint over
                 // them.
-                if (i < (int)((double)numberofcolumns*.4)) {
+                if (i < (int)(numberofcolumns*.4)) {
 
                     int newcolor1 = makemoretransparent(currentcolor, .8f);
 
@@ -3734,7 +3734,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         // The first diamond is 1.1 to 2 times deviceHeight wide, so it starts larger than the
         // screen. For example, 1920 gives 2112 to 3840.
-        int startingouterwidth = randomInteger((int)((double)deviceHeight*1.1), deviceHeight*2);
+        int startingouterwidth = randomInteger((int)(deviceHeight*1.1), deviceHeight*2);
 
 
         int numberofdiamonds = randomInteger(3,24);
@@ -3870,7 +3870,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         canvas.drawColor(color1);
 
 
-        int startingouterwidth = randomInteger((int)((double)deviceHeight*1.1), deviceHeight*2);
+        int startingouterwidth = randomInteger((int)(deviceHeight*1.1), deviceHeight*2);
 
 
         int numberofdiamonds = randomInteger(3,24);
