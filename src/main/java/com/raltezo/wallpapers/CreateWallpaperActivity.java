@@ -1508,9 +1508,8 @@ public static int lightencolor(int color, float factor) {
 	public void colorButtonClicked(){
 		createVariants(currentColor);
 		createShades(currentColor);
-		// A visibility of 0 is View.VISIBLE. The three calls after this branch set the final state
-		// whatever the toggle chose.
-		if(colorsScrollContainer.getVisibility()==0){
+		// The three calls after this branch set the final state whatever the toggle chose.
+		if(colorsScrollContainer.getVisibility()==View.VISIBLE){
 			colorsScrollContainer.setVisibility(View.GONE);
 			wallpaperContainer.setVisibility(View.VISIBLE);
 		} else {
@@ -2014,7 +2013,7 @@ public static int lightencolor(int color, float factor) {
 				btnTag.setBackgroundColor(newdarkshade);
 				btnTag.setId(j + 1 + (i * 7));
 				// Text size in pixels, effectively hiding the label
-				btnTag.setTextSize(0, 1.0f);
+				btnTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, 1.0f);
 				btnTag.setText(colortohex(newdarkshade));
 				
 				// The anonymous listener can only capture a final local, so the loop's color is
@@ -2071,10 +2070,10 @@ public static int lightencolor(int color, float factor) {
 	
 	public void createwallpaper() {
 		hideUseColorButton();
-		// 8 is View.GONE and 0 is View.VISIBLE: the pickers are hidden and the preview is shown.
-		colorsScrollContainer.setVisibility(8);
-		stylesScrollContainer.setVisibility(8);
-		wallpaperContainer.setVisibility(0);
+		// The pickers are hidden and the preview is shown.
+		colorsScrollContainer.setVisibility(View.GONE);
+		stylesScrollContainer.setVisibility(View.GONE);
+		wallpaperContainer.setVisibility(View.VISIBLE);
 		// Create a bitmap of the device size to draw on
 		 bitmap = Bitmap.createBitmap(deviceWidth, deviceHeight, Bitmap.Config.RGB_565);
 		 // Every style draws through this canvas into bitmap; the returned canvas is stored back,
@@ -3370,7 +3369,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			if (shadowAllowed == 1) {
 				if (randomInteger(0, 3) == 2) {
 
-					mPaint.setShadowLayer(randomInteger(4, 20), randomInteger(0, 10), randomInteger(0, 10), 0xff000000);
+					mPaint.setShadowLayer(randomInteger(4, 20), randomInteger(0, 10), randomInteger(0, 10), Color.BLACK);
 				}
 			}
 			// Circles use the default fill style and shrink on each pass, so each one paints over
@@ -3411,7 +3410,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 			if (shadowAllowed == 1) {
 				if (randomInteger(0, 3) == 2) {
-					mPaint.setShadowLayer(randomInteger(4, 20), randomInteger(0, 10), randomInteger(0, 10), 0xff000000);
+					mPaint.setShadowLayer(randomInteger(4, 20), randomInteger(0, 10), randomInteger(0, 10), Color.BLACK);
 				}
 			}
 			canvas.drawCircle(circlecenterx, circlecentery, startingouterwidth, mPaint);
@@ -4995,7 +4994,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 					// every later box drawn with this Paint has one too.
 					if(randomInteger(0,3)==2){
 						//shadow added
-						mPaint.setShadowLayer(randomInteger(4, 20), randomInteger(0, 10), randomInteger(0, 10), 0xff000000);
+						mPaint.setShadowLayer(randomInteger(4, 20), randomInteger(0, 10), randomInteger(0, 10), Color.BLACK);
 					}
 				}
 				canvas.drawRect(left, top, right, bottom, mPaint);
@@ -6433,8 +6432,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
     private void requestPermission() {
         // Runtime permission requests exist from API 23 on. The answer comes back to
         // onRequestPermissionsResult with request code 786.
-        if(Build.VERSION.SDK_INT >= 23)
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},786);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},REQUEST_WRITE_PERMISSION);
 
 
     }
