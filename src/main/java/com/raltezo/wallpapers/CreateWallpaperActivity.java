@@ -334,8 +334,7 @@ public static int lightencolor(int color, float factor) {
      * before the square root.
      */
     static double distance(int x1, int x2, int y1, int y2){
-        double result = Math.sqrt((x1 - x2)*(x1 - x2)+(y1-y2)*(y1-y2));
-        return result;
+        return Math.sqrt((x1 - x2)*(x1 - x2)+(y1-y2)*(y1-y2));
     }
 
 
@@ -390,8 +389,7 @@ public static int lightencolor(int color, float factor) {
         // of the style buttons assigns. Because the index is drawn from startingStyles.length,
         // this list can grow or shrink freely.
         String[] startingStyles = {"bezier", "grunge3", "grunge4", "polkadots", "tilesbinary", "bands1", "bands1mono", "bands4mono", "risingsun"};
-        String randomstyle = startingStyles[randomInteger(0, startingStyles.length)];
-        currentStyle = randomstyle;
+        currentStyle = startingStyles[randomInteger(0, startingStyles.length)];
 
         // The view id ends in 2 while the field name does not, so keep that in mind when searching
         // the layout.
@@ -1200,7 +1198,6 @@ public static int lightencolor(int color, float factor) {
                     wallpaperContainer.setVisibility(View.VISIBLE);
                     stylesScrollContainer.setVisibility(View.GONE);
                 }
-                String currentStyle = CreateWallpaperActivity.this.currentStyle;
             }
         });
         // The confirm-color button is hidden before the wallpaper is applied, so a pending color
@@ -1587,27 +1584,23 @@ public static int lightencolor(int color, float factor) {
      */
     public int getrvalue(String colorstring){
     	int color = Color.parseColor(colorstring);
-    	int red = Color.red(color);
-    	return red;
+    	return Color.red(color);
     }
    
     public int getgvalue(String colorstring){
     	int color = Color.parseColor(colorstring);
-    	int green = Color.green(color);
-    	return green;
+    	return Color.green(color);
     }
     
     public int getbvalue(String colorstring){
     	int color = Color.parseColor(colorstring);
-    	int blue = Color.blue(color);
-    	return blue;
+    	return Color.blue(color);
     }
     
     public String rgbtohex(int rvalue, int gvalue, int bvalue){
     	// Produces lowercase hex with at least two digits per channel, so (255,128,0) gives
     	// "#ff8000". A channel above 255 would print more digits.
-    	String hexcolor = String.format("#%02x%02x%02x", rvalue,gvalue,bvalue);
-    	return hexcolor;
+    	return String.format("#%02x%02x%02x", rvalue,gvalue,bvalue);
     }
     
     public int createslightvariant(String color, boolean transparent){
@@ -1802,7 +1795,6 @@ public static int lightencolor(int color, float factor) {
     	int red = getrvalue(color);
     	int green = getgvalue(color);
     	int blue = getbvalue(color);
-    	int slightvariant;
     	// Raising deltas start at 0 but lowering deltas start at 1. Color.rgb sets alpha to 255.
     	if(randomInteger(0,2)==0){
     		red = red + randomInteger(0,16);
@@ -1832,15 +1824,13 @@ public static int lightencolor(int color, float factor) {
     		blue=1;
     	}
 
-    	slightvariant = Color.rgb(red, green, blue);
-    	return slightvariant;
+    	return Color.rgb(red, green, blue);
     }
     
     public int createverytransparentvariant(String color){
     	int red = getrvalue(color);
     	int green = getgvalue(color);
     	int blue = getbvalue(color);
-    	int slightvariant;
     	if(randomInteger(0,2)==0){
     		red = red + randomInteger(0,7);
     		green = green - randomInteger(0,7);
@@ -1872,8 +1862,7 @@ public static int lightencolor(int color, float factor) {
 
     	// Alpha is 30..169 whatever the transparent flag would be elsewhere, so this variant
     	// always blends with what lies under it.
-    	slightvariant = Color.argb(randomInteger(30,170), red, green, blue);
-    	return slightvariant;
+    	return Color.argb(randomInteger(30,170), red, green, blue);
     }
     
     public void createVariants(String hexcolor){
@@ -1930,15 +1919,13 @@ public static int lightencolor(int color, float factor) {
 	}
 	
 	public int hextocolor(String hexstring){		
-		int color=Color.parseColor(hexstring);
-		return color;
+		return Color.parseColor(hexstring);
 	}
 	
   	public float randomfloat(float from, float to) { 
   	    Random rand = new Random(); 
   	    // The result lies in [from, to). A new Random is made on each call.
-  	    float result = rand.nextFloat() * (to-from) + from; 
-  	    return result; 
+  	    return rand.nextFloat() * (to-from) + from; 
   	}
 	
 	public void CreatePaint(int color) {
@@ -1953,8 +1940,7 @@ public static int lightencolor(int color, float factor) {
     	Random r = new Random();
     	// The upper bound is exclusive, and nextInt throws IllegalArgumentException unless y is
     	// greater than x. A call like randomInteger(0,2) is a coin flip that returns 0 or 1.
-    	int i1 = r.nextInt(y-x) + x;
-    	return i1;
+    	return r.nextInt(y-x) + x;
     }
 
 	
@@ -2467,8 +2453,6 @@ public static int lightencolor(int color, float factor) {
 	 */
 	public int lightenordarken(int color) {
 
-		int colorinthex = color;
-		
 		int alphacomponent;
 		int rcomponent;
 		int gcomponent;
@@ -2480,9 +2464,9 @@ public static int lightencolor(int color, float factor) {
 		if (darknessfactor >= 1) {
 			
 			// Then create a floating value representation of each component
-			float rcomponentfloat = Color.red(colorinthex);
-			float gcomponentfloat = Color.green(colorinthex);
-			float bcomponentfloat = Color.blue(colorinthex);
+			float rcomponentfloat = Color.red(color);
+			float gcomponentfloat = Color.green(color);
+			float bcomponentfloat = Color.blue(color);
 					
 			float newrcomponentfloat = rcomponentfloat*darknessfactor;
 			float newgcomponentfloat = gcomponentfloat*darknessfactor;
@@ -2494,20 +2478,17 @@ public static int lightencolor(int color, float factor) {
 			int newgcomponent = (int) newgcomponentfloat;
 			int newbcomponent = (int) newbcomponentfloat;
 			
-			int value1 = 254;
-			int value2 = 254;
-			
-			rcomponent = Math.min(value1, newrcomponent);
-	    	gcomponent = Math.min(value1, newgcomponent);
-			bcomponent = Math.min(value2, newbcomponent);
-			alphacomponent = Color.alpha(colorinthex);
+			rcomponent = Math.min(254, newrcomponent);
+	    	gcomponent = Math.min(254, newgcomponent);
+			bcomponent = Math.min(254, newbcomponent);
+			alphacomponent = Color.alpha(color);
 			
 		} else {
 			// Darken
-			alphacomponent = Color.alpha(colorinthex);
-			rcomponent = Color.red(colorinthex);
-			gcomponent = Color.green(colorinthex);
-			bcomponent = Color.blue(colorinthex);
+			alphacomponent = Color.alpha(color);
+			rcomponent = Color.red(color);
+			gcomponent = Color.green(color);
+			bcomponent = Color.blue(color);
 			
 			// The darkening branch rounds instead. For example, 200 at 0.7 gives 140; 255 at 0.999
 			// rounds to 255 and is capped to 254 below.
@@ -2521,13 +2502,10 @@ public static int lightencolor(int color, float factor) {
 			bcomponent = Math.min(bcomponent, 254);
 		
 			
-			int finalcolor = Color.argb(alphacomponent, rcomponent, gcomponent, bcomponent);
-			return finalcolor;
+			return Color.argb(alphacomponent, rcomponent, gcomponent, bcomponent);
 		
 		}
-		int newcolor = Color.argb(alphacomponent, rcomponent, gcomponent, bcomponent);
-
-		return newcolor;
+		return Color.argb(alphacomponent, rcomponent, gcomponent, bcomponent);
 	}
 	
 	
@@ -2566,16 +2544,12 @@ public int generateMinorShade(int color) {
 				int newgcomponent = (int) newgcomponentfloat;
 				int newbcomponent = (int) newbcomponentfloat;
 				
-				int value1 = 254;
-				int value2 = 254;
-				
-				rcomponent = Math.min(value1, newrcomponent);
-		    	gcomponent = Math.min(value1, newgcomponent);
-				bcomponent = Math.min(value2, newbcomponent);
+				rcomponent = Math.min(254, newrcomponent);
+		    	gcomponent = Math.min(254, newgcomponent);
+				bcomponent = Math.min(254, newbcomponent);
 
 				
-				int finalcolor = Color.argb(alphafactor, rcomponent, gcomponent, bcomponent);
-				return finalcolor;
+				return Color.argb(alphafactor, rcomponent, gcomponent, bcomponent);
 				
 			} else {
 				// Darken
@@ -2591,8 +2565,7 @@ public int generateMinorShade(int color) {
 		    	gcomponent = Math.min(gcomponent, 254);
 				bcomponent = Math.min(bcomponent, 254);
 			
-				int finalcolor = Color.argb(alphafactor, rcomponent, gcomponent, bcomponent);
-				return finalcolor;
+				return Color.argb(alphafactor, rcomponent, gcomponent, bcomponent);
 			}
 	}
 /**
@@ -2629,16 +2602,12 @@ public int generateMajorShade(int color) {
 			int newgcomponent = (int) newgcomponentfloat;
 			int newbcomponent = (int) newbcomponentfloat;
 			
-			int value1 = 254;
-			int value2 = 254;
-			
-			rcomponent = Math.min(value1, newrcomponent);
-	    	gcomponent = Math.min(value1, newgcomponent);
-			bcomponent = Math.min(value2, newbcomponent);
+			rcomponent = Math.min(254, newrcomponent);
+	    	gcomponent = Math.min(254, newgcomponent);
+			bcomponent = Math.min(254, newbcomponent);
 
 			
-			int finalcolor = Color.argb(alphafactor, rcomponent, gcomponent, bcomponent);
-			return finalcolor;
+			return Color.argb(alphafactor, rcomponent, gcomponent, bcomponent);
 			
 		} else {
 			// Darken
@@ -2656,8 +2625,7 @@ public int generateMajorShade(int color) {
 			bcomponent = Math.min(bcomponent, 254);
 		
 			
-			int finalcolor = Color.argb(alphacomponent, rcomponent, gcomponent, bcomponent);
-			return finalcolor;
+			return Color.argb(alphacomponent, rcomponent, gcomponent, bcomponent);
 		}
 	}
 	
@@ -2699,8 +2667,7 @@ public int generateMajorShade(int color) {
 		if (gvalue <0 ) {gvalue = 1;};
 		if (bvalue <0 ) {bvalue = 1;};
 		
-		int newshade = Color.argb(alphafactor, rvalue, gvalue, bvalue);
-		return newshade;
+		return Color.argb(alphafactor, rvalue, gvalue, bvalue);
 	}
 	
 /**
@@ -2738,8 +2705,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		if (gvalue <0 ) {gvalue = 1;};
 		if (bvalue <0 ) {bvalue = 1;};
 		
-		int newshade = Color.argb(alphafactor, rvalue, gvalue, bvalue);
-		return newshade;
+		return Color.argb(alphafactor, rvalue, gvalue, bvalue);
 	}
 	
 	public Canvas actionmovie(Canvas canvas) {
@@ -3822,9 +3788,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         }
 
         // The result of randomTint is what is returned, not the canvas passed in.
-        Canvas updatedcanvas = randomTint(canvas);
-
-        return updatedcanvas;
+        return randomTint(canvas);
     }
     //********************************************************Diagonal*******************************************//
 
@@ -3947,9 +3911,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         }
 
-        Canvas updatedcanvas = randomTint(canvas);
-
-        return updatedcanvas;
+        return randomTint(canvas);
     }
     //********************************************************DiagonalMulti****************************************//
 
@@ -4055,9 +4017,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         }
 
-        Canvas updatedcanvas = randomTint(canvas);
-
-        return updatedcanvas;
+        return randomTint(canvas);
     }
     //*******************************************************DIAMOND*****************************************//
 
@@ -4172,9 +4132,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         }
 
 
-        Canvas updatedcanvas = randomTint(canvas);
-
-        return updatedcanvas;
+        return randomTint(canvas);
     }
     //*******************************************************EMERALDCITY*****************************************//
 
@@ -4547,9 +4505,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         }
 
-        Canvas updatedcanvas = randomTint(canvas);
-
-        return updatedcanvas;
+        return randomTint(canvas);
 
     }
     //********************************************************Dashes****************************************//
@@ -5632,12 +5588,9 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         Paint mPaint = new Paint();
         currentImage.drawColor(createslightvariant(currentColor, false));
 
-        int goodnumber = randomInteger(0, 2);
         // The same value serves as both the line width and the dot radius. Dots are therefore
         // twice as wide as the lines.
-        int goodcolor = randomInteger(4, 40);
-
-        int strokewidthlines = goodcolor;
+        int strokewidthlines = randomInteger(4, 40);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(strokewidthlines);
         if (randomInteger(0, 14) == 7) {
@@ -5879,8 +5832,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
      * Draws large letters from a font over a background variant of currentColor, then tints the
      * canvas.
      */
-    public Canvas playful(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas playful(Canvas canvas){
         String chosenchars;
 
         Paint mPaint = new Paint();
@@ -5950,9 +5902,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
             canvas.drawText(chosencharAsString, randomInteger(deviceWidth*0/11, deviceWidth), randomInteger(((deviceWidth*-1)/11), ((deviceHeight) + deviceWidth/9)) , mPaint);
 
         }
-        Canvas currentCanvas = randomTint(canvas);
-
-        return addBranding(currentCanvas);
+        return addBranding(randomTint(canvas));
     }
 
     /**
@@ -5963,8 +5913,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
     }
 
 
-    public Canvas polkadots(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas polkadots(Canvas canvas){
         int boxwidth;
         int boxheight;
 
@@ -6059,8 +6008,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
     }
 
 
-    public Canvas polkadotsmulti(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas polkadotsmulti(Canvas canvas){
         int boxwidth;
         int boxheight;
 
@@ -6147,8 +6095,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         return currentCanvas;
     }
 
-    public Canvas risingsun(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas risingsun(Canvas canvas){
         Paint mPaint = new Paint();
         mPaint.setAntiAlias(true);
         int shadowAllowed = randomInteger(0, 3);
@@ -6170,37 +6117,36 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         circlecentery = randomInteger(0,deviceWidth);
         circlecentery = randomInteger(0, deviceHeight);
         int centerChoice = randomInteger(1, 16);
-        int middleTemp = deviceWidth / 2;
+        circlecenterx = deviceWidth / 2;
 
         if(centerChoice==4){
             circlecentery = deviceHeight/2;
-            middleTemp = 0;
+            circlecenterx = 0;
 
         }
         else if(centerChoice==5){
             circlecentery = deviceHeight/2;
-            middleTemp = deviceWidth/2;
+            circlecenterx = deviceWidth/2;
 
         }
         else if(centerChoice==6){
             circlecentery = deviceHeight/2;
-            middleTemp = deviceWidth;
+            circlecenterx = deviceWidth;
 
         }
         else if(centerChoice==7){
             circlecentery = deviceHeight;
-            middleTemp = 0;
+            circlecenterx = 0;
         }
         else if(centerChoice==8){
             circlecentery = deviceHeight;
-            middleTemp = deviceWidth;
+            circlecenterx = deviceWidth;
         }
         else{
             circlecentery = deviceHeight;
         }
         // centerChoice 4 to 8 puts the centre at a side or a bottom corner. Every other value
         // keeps the bottom-centre default.
-        circlecenterx = middleTemp;
         for (int i = 0; i < numberofcircles; i++) {
 
             mPaint.setColor(colorPalette[randomInteger(0, paletteSize)]);
@@ -6218,13 +6164,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         }
 
-        Canvas currentCanvas = randomGrungeTint(canvas);
-        return currentCanvas;
+        return randomGrungeTint(canvas);
     }
 
 
-    public Canvas quadsmulti(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas quadsmulti(Canvas canvas){
         // The split point lies between 10% and 90% of each side. For a width of 1080 that is 108
         // to 972. The four rectangles tile the whole canvas.
         int randomxpercent = randomInteger((int) (deviceWidth * .1), (int) (deviceWidth * 0.9));
@@ -6237,12 +6181,10 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         // Sometimes the diagonal quadrants share a colour: 4 with 1 here, and 2 with 3 below.
         if(randomInteger(0,4)==1){
-            int temp4 = color1Hex;
-            color4Hex = temp4;
+            color4Hex = color1Hex;
         }
         if(randomInteger(0,4)==1){
-            int temp3= color3Hex;
-            color2Hex = temp3;
+            color2Hex = color3Hex;
         }
 
         Paint mPaint = new Paint();
@@ -6261,13 +6203,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         mPaint.setColor(color4Hex);
         canvas.drawRect(randomxpercent, randomypercent, deviceWidth, deviceHeight, mPaint);
 
-        Canvas currentCanvas = randomTint(canvas);
-        return currentCanvas;
+        return randomTint(canvas);
 
     }
 
-    public Canvas stripeshorizontal(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas stripeshorizontal(Canvas canvas){
         Paint mPaint = new Paint();
 
         int[] colorPalette = createPalette();
@@ -6300,12 +6240,10 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
                 accumulatedstartheight = accumulatedstartheight + stripe2height;
             }
         }
-        Canvas currentCanvas = randomTint(canvas);
-        return currentCanvas;
+        return randomTint(canvas);
     }
 
-    public Canvas stripesvertical (Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas stripesvertical (Canvas canvas){
         Paint mPaint = new Paint();
 
         int[] colorPalette = createPalette();
@@ -6340,12 +6278,10 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
             }
         }
 
-        Canvas currentCanvas = randomTint(canvas);
-        return currentCanvas;
+        return randomTint(canvas);
     }
 
-    public Canvas verticalbars(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas verticalbars(Canvas canvas){
         Paint mPaint = new Paint();
 
         int[] colorPalette = createPalette();
@@ -6373,8 +6309,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         return currentCanvas;
     }
 
-    public Canvas warp(Canvas chosenCanvas){
-        Canvas canvas = chosenCanvas;
+    public Canvas warp(Canvas canvas){
         Paint mPaint = new Paint();
 
         canvas.drawColor(createslightvariant(currentColor,true));
@@ -6456,14 +6391,13 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         canvas.drawPath(path, paint);
     }
     public void drawRightTriangle(Canvas canvas, Paint paint, int cx, int cy, int width) {
-        // halfWidth holds the full width here. The legs run width px right and down from the
-        // corner (cx, cy), so the shape is not centred.
-        int halfWidth = width;
+        // The legs run width px right and down from the corner (cx, cy), so the shape is not
+        // centred.
 
         Path path = new Path();
         path.moveTo(cx          , cy ); // Right-angle corner
-        path.lineTo(cx + halfWidth, cy); // Right
-        path.lineTo(cx, cy+ halfWidth); // Below
+        path.lineTo(cx + width, cy); // Right
+        path.lineTo(cx, cy+ width); // Below
         path.lineTo(cx, cy); // Back to corner
         path.close();
 
@@ -6471,12 +6405,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
     }
     public void drawRightTriangle2(Canvas canvas, Paint paint, int cx, int cy, int width) {
         // This mirrors drawRightTriangle: one leg runs left instead of right.
-        int halfWidth = width;
 
         Path path = new Path();
         path.moveTo(cx          , cy ); // Right-angle corner
-        path.lineTo(cx - halfWidth, cy); // Left
-        path.lineTo(cx, cy+ halfWidth); // Below
+        path.lineTo(cx - width, cy); // Left
+        path.lineTo(cx, cy+ width); // Below
         path.lineTo(cx, cy); // Back to corner
         path.close();
 
@@ -6835,8 +6768,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int green = Color.green(intcolor);
 		int blue = Color.blue(intcolor);
 		// A multiplier of 0 makes the colour fully transparent while its RGB values are kept.
-		int newcolor = Color.argb((int) (alpha * multiplyby), red, green, blue);
-		return newcolor;
+		return Color.argb((int) (alpha * multiplyby), red, green, blue);
 		
 	}
 	
@@ -6891,11 +6823,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 	 */
 	public Bitmap toGrayscale(Bitmap bmpOriginal)
 	    {        
-	        int width, height;
-	        height = deviceHeight;
-	        width = deviceWidth;
-	        
-	        Bitmap bmpGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+	        Bitmap bmpGrayscale = Bitmap.createBitmap(deviceWidth, deviceHeight, Bitmap.Config.ARGB_8888);
 	        Canvas c = new Canvas(bmpGrayscale);
 	        Paint paint = new Paint();
 	        ColorMatrix cm = new ColorMatrix();
