@@ -1306,13 +1306,6 @@ public static int lightencolor(int color, float factor) {
         highlightStyleButton();
 
 
-        int[] barsize = divideintintoparts(5, 100);
-        int barsize1 = barsize[0];
-        int barsize2 = barsize[1];
-        int barsize3 = barsize[2];
-        int barsize4 = barsize[3];
-        int barsize5 = barsize[4];
-
         // The confirm-color button is hidden at the end of start-up. It appears only after the
         // color button is pressed, through showUseColorButton.
         hideUseColorButton();
@@ -1872,9 +1865,6 @@ public static int lightencolor(int color, float factor) {
     	}
   		int color = randomcolor();
   		randomColor5 = color;
-  		getrvalue(colortohex(color));
-  		getrvalue(colortohex(color));
-  		getrvalue(colortohex(color));
     	// 36 rows of 7 swatches, each row covering a 10-degree band of hue
     	for(int i=0;i<36;i++){
     		LinearLayout linearlayoutRow = new LinearLayout(this);
@@ -2822,11 +2812,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		     colorarray = generateColorArray(6);
 
 				for (int y = 0; y < numberofbands; y++) {
-					int bandcolor;
-					String chosencolor2 = spectrumArray[randomInteger(0, spectrumArray.length)];
-					bandcolor = hextocolor(chosencolor2);
-					
-
 					int chosennewcolor = hextocolor(colorarray[randomInteger(0, numberofcolors-1)]);
 					
 					mPaint.setColor(chosennewcolor);
@@ -2874,7 +2859,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int color = colorPalette[randomInteger(0, paletteSize)];
 		int numberofbands = randomInteger(2, 25); 
 		int strokewidth = randomInteger(40, 600);
-		int angleAddition = randomInteger(-400, 400);
 
 		// create paint and set it's color
 		Paint mPaint = new Paint();
@@ -2896,8 +2880,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		// near-black shadow colour. Only the band colour changes per band.
 		mPaint.setShadowLayer(randomInteger(2, 35), randomInteger(0, 20), randomInteger(0, 20), Color.argb(randomInteger(30, 250), 2, 2, 2));
 
-		int numberOfColors = randomInteger(2, 5);
-		String[] chosenColorsArray = generateColorArray(6);
 
 
 		for (int y = 0; y < numberofbands; y++) {
@@ -2906,10 +2888,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			mPaint.setColor(colorPalette[randomInteger(0, paletteSize)]);
 
 			int xstart = randomInteger(0, deviceWidth);
-			int xchange = xstart + randomInteger(-700, 700);
 
 			if (closerAngles) {
-				int angleX = xstart + angleAddition + randomInteger(-50, 50);
 				// Both branches draw a vertical band, with xstart at the top and at the bottom.
 				canvas.drawLine(xstart, -50, xstart, deviceHeight + 70, mPaint);
 			} else {
@@ -2953,8 +2933,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		mPaint.setShadowLayer(randomInteger(2, 35), randomInteger(0, 20), randomInteger(0, 20), Color.argb(randomInteger(5, 250), 2, 2, 2));
 
-		int numberOfColors = randomInteger(2, 5);
-		String[] chosenColorsArray = generateColorArray(6);
 
 
 
@@ -3008,12 +2986,9 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 
 		boolean closerAngles = randomBoolean();
-		int angleAddition = randomInteger(-400, 400);
 
 		mPaint.setShadowLayer(randomInteger(5, 35), randomInteger(0, 20), randomInteger(0, 20), Color.argb(randomInteger(10, 150), 2, 2, 2));
 
-		int numberOfColors = randomInteger(2, 5);
-		String[] chosenColorsArray = generateColorArray(6);
 
 
 		for (int y = 0; y < numberofbands; y++) {
@@ -3022,10 +2997,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			mPaint.setColor(colorPalette[randomInteger(0, paletteSize)]);
 
 			int ychoice = randomInteger(0, deviceHeight);
-			int ychange = ychoice + randomInteger(-700, 700);
 
 			if (closerAngles) {
-				int angleY = ychoice + angleAddition + randomInteger(-50, 50);
 				// Horizontal band from x=-130 to deviceWidth+130, so the square ends fall outside
 				// the canvas even with wide strokes.
 				canvas.drawLine(-130, ychoice, deviceWidth + 130, ychoice, mPaint);
@@ -3059,7 +3032,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 
 		boolean closerAngles = randomBoolean();
-		int angleAddition = randomInteger(-400, 400);
 
 		mPaint.setShadowLayer(randomInteger(5, 35), randomInteger(0, 20), randomInteger(0, 20), Color.argb(randomInteger(10, 150), 2, 2, 2));
 
@@ -3074,10 +3046,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 			mPaint.setColor(hextocolor(chosenColorsArray[randomInteger(0, numberOfColors - 1)]));
 
 			int ychoice = randomInteger(0, deviceHeight);
-			int ychange = ychoice + randomInteger(-700, 700);
 
 			if (closerAngles) {
-				int angleY = ychoice + angleAddition + randomInteger(-50, 50);
 				canvas.drawLine(-130, ychoice, deviceWidth + 130, ychoice, mPaint);
 			} else {
 				canvas.drawLine(-130, ychoice, deviceWidth + 130, ychoice, mPaint);
@@ -3116,8 +3086,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		mPaint.setShadowLayer(randomInteger(5, 35), randomInteger(0, 20), randomInteger(0, 20), Color.argb(randomInteger(10, 150), 2, 2, 2));
 
-		int numberOfColors = randomInteger(2, 5);
-		String[] chosenColorsArray = generateColorArray(6);
 
 
 		for (int y = 0; y < numberofbands; y++) {
@@ -3323,7 +3291,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		canvas.drawColor(colorPalette[randomInteger(0, paletteSize)]);
 		int startingouterwidth = deviceWidth;
-		int widthdifference = randomInteger(4, 20);
 		int numberofcircles = randomInteger(2, 35);
 
 		for (int i = 0; i < numberofcircles; i++) {
@@ -3367,7 +3334,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		canvas.drawColor(hextocolor(chosenColorsArray[randomInteger(0, numberOfColors - 1)]));
 
 		int startingouterwidth = deviceWidth;
-		int widthdifference = randomInteger(4, 20);
 		int numberofcircles = randomInteger(3, 30);
 
 		for (int i = 0; i < numberofcircles; i++) {
@@ -3479,8 +3445,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int changingcenter = randomInteger(0, 2);
 
 		String[] chosenColorsArray = generateColorArray(2);
-		int chosenColor1 = hextocolor(chosenColorsArray[0]);
-		int chosenColor2 = hextocolor(chosenColorsArray[1]);
 
 
 		Paint mPaint = new Paint();
@@ -3715,8 +3679,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         int color2 = opaquevariant(currentColor);
         int color3 = opaquevariant(currentColor);
 
-        opaquevariant(currentColor);
-
         mPaint.setColor(color1);
 
         // With the center at the bottom-right corner, this rectangle already covers the whole
@@ -3950,8 +3912,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         int color2 = opaquevariant(currentColor);
         int color3 = opaquevariant(currentColor);
 
-        opaquevariant(currentColor);
-
         // These three rectangles split the canvas at (centerx, centery) into top-left, top-right
         // and bottom-left quadrants. The bottom-right quadrant keeps the background color.
         mPaint.setColor(color1);
@@ -4050,9 +4010,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         //***COLOR PALETTE
 
-        createslightvariant(currentColor, true);
-        createslightvariant(currentColor, true);
-
         int onecoloronly = randomInteger(0, 2);
 
         int allowstrokes = randomInteger(0, 2);
@@ -4139,10 +4096,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
     public Canvas emeraldcity2(Canvas canvas){
         //****HEADER
 
-        randomInteger(0, deviceWidth);
-        randomInteger(0, deviceHeight);
-
-
         int numberofboxes = randomInteger(1,33);
         int bigbox = deviceWidth /numberofboxes;
         int boxwidth = bigbox, boxheight = boxwidth;
@@ -4163,9 +4116,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         }
 
         //***COLOR PALETTE
-
-        createslightvariant(currentColor, true);
-        createslightvariant(currentColor, true);
 
         int onecoloronly = randomInteger(0, 2);
 
@@ -4295,10 +4245,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
             int numberofrows = deviceHeight /boxheight+1;
 
-            int polkadotradius = randomInteger(boxwidth / 4, boxwidth / 2);
-
-            randomInteger(polkadotradius / 8, polkadotradius / 3);
-
             mPaint.setAntiAlias(true);
 
             int diamondallowed = randomInteger(0, 2);
@@ -4400,10 +4346,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 
         int numberoflines = randomInteger(10, 350);
-
-        randomInteger(0, deviceWidth);
-
-        randomInteger(0, deviceHeight);
 
         int updowndistance = randomInteger(5, 50);
 
@@ -4651,7 +4593,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		//y values
 		ystart=-50;
 		yend=deviceHeight+50;
-		int intervalmid = randomInteger((int)(deviceHeight*0.2), (int)(deviceHeight*0.8));
 		midy=(int)(deviceHeight*0.5);
 
 
@@ -4678,7 +4619,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 
 			//mid y vals
-			intervalmid=randomInteger(midy-150, midy+150);
 			midy=(int)(deviceHeight*0.5);
 
 			if(addorsubtract){
@@ -4762,10 +4702,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 	public Canvas graphpaper(Canvas canvas){
 
-		int startx,starty;
-		startx=randomInteger(0,deviceWidth);
-		starty=randomInteger(0, deviceHeight);
-
 		int numberofboxes = randomInteger(2, 60); 
 		int dottedlines = randomInteger(0, 3);
 
@@ -4776,13 +4712,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		canvas.drawColor(createslightvariant(currentColor, true));
 		// draw the background color
 
-		//colors for the box
-		int color1,color2;
-		color1 = createslightvariant(currentColor, true);
-		color2 = createslightvariant(currentColor, true);
-		int mylayout=randomInteger(0,2);
-		//generates the int, specifying which color is supposed to be darker
-		int darkercolor=randomInteger(0,2);
 
 
 		int numberofrows,numberofcolumns;
@@ -4795,8 +4724,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		//line length etc
 
-		int linelength,strokewidth;
-		linelength = (randomInteger(boxwidth/4, boxwidth/2));
+		int strokewidth;
 		strokewidth = randomInteger(1, 11);
 
 		//draw the boxes
@@ -4897,9 +4825,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int arraysize=color.length;
 
 		canvas.drawColor(color[randomInteger(0, arraysize)]);
-		int startx,starty;
-		startx=randomInteger(0,deviceWidth);
-		starty=randomInteger(0, deviceHeight);
 
 		int numberofboxes = randomInteger(2, 40);      
 
@@ -4925,8 +4850,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		numberofrows=(deviceHeight/boxheight)+1;
 
-
-		int shadowdistance=randomInteger(4, 20);
 
 		//dark shadow for boxes or not
 
@@ -4972,9 +4895,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int arraysize=color.length;
 
 		canvas.drawColor(color[randomInteger(1, arraysize)]);
-		int startx,starty;
-		startx=randomInteger(0,deviceWidth);
-		starty=randomInteger(0, deviceHeight);
 
 		int numberofboxes = randomInteger(2, 40);      
 
@@ -5002,11 +4922,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		numberofrows=(deviceHeight/boxheight)+1;
 
 
-		int shadowdistance=randomInteger(4, 20);
-
-		//dark shadow for boxes or not
-
-		int darkshadow=randomInteger(0, 3);
 		mPaint.setColor(color1);
 
 		//round rect
@@ -6028,8 +5943,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         Paint mPaint = new Paint();
 
         canvas.drawColor(hextocolor(chosenColorsArray[randomInteger(0,numberOfColors -1)]));
-        createvariant(currentColor,true);
-        createvariant(currentColor, true);
 
 
         int onecoloronly = randomInteger(0,2);
@@ -6290,8 +6203,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
         mPaint.setAntiAlias(true);
         int numberofcircles = randomInteger(2, 30);
-
-        randomBoolean();
 
         for (int i = 0; i < numberofcircles; i++) {
             mPaint.setColor(colorPalette[randomInteger(0, paletteSize)]);
@@ -6807,7 +6718,6 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 	 * any such colour is a shade of grey.
 	 */
 	public void checkColorMonochromeStatus(){
-		hextocolor(currentColor);
 		int rval = getrvalue(currentColor);
 		int gval = getgvalue(currentColor);
 		int bval = getbvalue(currentColor);
