@@ -1467,13 +1467,13 @@ public static int lightencolor(int color, float factor) {
 		    Typeface grungefont;
 			String chosenchars;
 		    // This draws 1..9 glyphs, all in the one chosen font and character set.
-		    int numberofcircles = randomInteger(1,10);
+		    int numberofglyphs = randomInteger(1,10);
 		    mPaint.setColor(tintcolor);
 		    mPaint.setAntiAlias(true);
 		    
 		    int grungetype = randomInteger(1,4);
 		    
-		    for (int i = 0; i < numberofcircles; ++i) {
+		    for (int i = 0; i < numberofglyphs; ++i) {
 		    	if(grungetype==1){
 		    		chosenchars = CHARSETNUMBERS;
 				    grungefont = Typeface.createFromAsset(getAssets(),"fonts/dh.ttf");
@@ -2708,8 +2708,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		// Background is a slight variant of the current color, painted before any shape.
 		canvas.drawColor(createslightvariant(currentColor, true));
 		
-		int numberofcircles = randomInteger(6,35);
-		for (int i = 0; i < numberofcircles; i++) {
+		int numberofshapes = randomInteger(6,35);
+		for (int i = 0; i < numberofshapes; i++) {
 	    	
 			// Either a slight variant or a very transparent one
 			int createlighter = randomInteger(0, 2);
@@ -3119,7 +3119,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		Paint mPaint = new Paint();
 		canvas.drawColor(createslightvariant(currentColor, true));
-		int numberofcircles = randomInteger(7, 60);
+		int numberofcurves = randomInteger(7, 60);
 
 		// initial values before modified
 
@@ -3140,7 +3140,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int xend = randomInteger(deviceWidth, deviceWidth + 100);
 		int yend = randomInteger(deviceHeight, deviceHeight + 100);
 
-		for (int i = 0; i < numberofcircles; i++) {	
+		for (int i = 0; i < numberofcurves; i++) {	
 
 			mPaint.setColor(createslightvariant(currentColor, true));
 			mPaint.setStyle(Paint.Style.STROKE);
@@ -3186,7 +3186,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		Paint mPaint = new Paint();
 		canvas.drawColor(createslightvariant(currentColor, true));
-		int numberofcircles = randomInteger(7, 60);
+		int numberofcurves = randomInteger(7, 60);
 
 		// initial values before modified
 		int xstart = randomInteger(-50, 0);
@@ -3196,7 +3196,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int xend = randomInteger(deviceWidth, deviceWidth + 100);
 		int yend = randomInteger(deviceHeight, deviceHeight + 100);
 
-		for (int i = 0; i < numberofcircles; i++) {	
+		for (int i = 0; i < numberofcurves; i++) {	
 
 			mPaint.setColor(createslightvariant(currentColor, true));
 			mPaint.setStyle(Paint.Style.STROKE);
@@ -3244,9 +3244,9 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		int paletteSize = colorPalette.length;
 
 		canvas.drawColor(colorPalette[randomInteger(0, paletteSize)]);
-		int numberofcircles = randomInteger(2, 12);
+		int numberofbutterflies = randomInteger(2, 12);
 
-		for (int i = 0; i < numberofcircles; i++) {
+		for (int i = 0; i < numberofbutterflies; i++) {
 
 			if (randomInteger(0,2) == 1) {
 				mPaint.setColor(createslightvariant(currentColor, true));
@@ -4532,12 +4532,12 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 		canvas.drawColor(createslightvariant(currentColor,true));
 
 		int strokeWidth=randomInteger(2,25);
-		int numberofcircles=randomInteger(10, 50);
+		int numberoflines=randomInteger(10, 50);
 
 		//draw the lines in a loop
 
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberoflines;i++){
 
 
 			mPaint.setColor(createslightvariant(currentColor,true));
@@ -4581,7 +4581,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		canvas.drawColor(createslightvariant(currentColor,true));
 
-		int numberofcircles=randomInteger(2,40);
+		int numberofwaves=randomInteger(2,40);
 		int midx,midy,xstart,xend,ystart,yend;
 
 		//x values
@@ -4604,7 +4604,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		boolean allowshakes=randomBoolean();
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofwaves;i++){
 
 			mPaint.setColor(createslightvariant(currentColor, true));
 			mPaint.setStyle(Paint.Style.STROKE);
@@ -4975,12 +4975,12 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		//background color
 		canvas.drawColor(color[randomInteger(0,arraysize)]);
-		int numberofcircles = randomInteger(7, 25);
+		int numberofletters = randomInteger(7, 25);
 
 		//draw the letters in a loop
 
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofletters;i++){
 			mPaint.setColor(color[randomInteger(0,arraysize)]);
 			mPaint.setAntiAlias(true);
 			// The typeface is loaded from the app assets on each pass, so fonts/dh.ttf must ship
@@ -5012,11 +5012,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		//background color
 		canvas.drawColor(color[randomInteger(0,arraysize)]);
-		int numberofcircles = randomInteger(6, 35);
+		int numberofletters = randomInteger(6, 35);
 
 		//draw the letters in a loop
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofletters;i++){
 			mPaint.setColor(color[randomInteger(0,arraysize)]);
 			mPaint.setAntiAlias(true);
 			if(randomInteger(0, 2)==1){
@@ -5047,11 +5047,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		//background color
 		canvas.drawColor(color[randomInteger(0,arraysize)]);
-		int numberofcircles = randomInteger(12, 40);
+		int numberofletters = randomInteger(12, 40);
 
 		//draw the letters in a loop
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofletters;i++){
 			mPaint.setColor(color[randomInteger(0,arraysize)]);
 			mPaint.setAntiAlias(true);
 			Typeface grungefont = Typeface.createFromAsset(getAssets(),"fonts/grungestrokes.ttf");
@@ -5079,11 +5079,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		//background color
 		canvas.drawColor(color[randomInteger(0,arraysize)]);
-		int numberofcircles = randomInteger(12, 40);
+		int numberofletters = randomInteger(12, 40);
 
 		//draw the letters in a loop
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofletters;i++){
 			mPaint.setColor(color[randomInteger(0,arraysize)]);
 			mPaint.setAntiAlias(true);
 			Typeface grungefont = Typeface.createFromAsset(getAssets(),"fonts/rfxsplatz.ttf");
@@ -5111,12 +5111,12 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 
 		canvas.drawColor(createslightvariant(currentColor,true));
-		int numberofcircles = randomInteger(12, 40);
+		int numberofletters = randomInteger(12, 40);
 
 		//draw the letters in a loop
 
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofletters;i++){
 			if(randomInteger(0, 2)==1){
 
 				mPaint.setColor(createslightvariant(currentColor,true));		
@@ -5157,11 +5157,11 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
 
 		//background color
 		canvas.drawColor(color[randomInteger(0,arraysize)]);
-		int numberofcircles = randomInteger(5, 40);
+		int numberofletters = randomInteger(5, 40);
 
 		//draw the letters in a loop
 
-		for(int i=0;i<numberofcircles;i++){
+		for(int i=0;i<numberofletters;i++){
 			mPaint.setColor(color[randomInteger(0,arraysize)]);
 			mPaint.setAntiAlias(true);
 			Typeface grungefont = Typeface.createFromAsset(getAssets(),"fonts/sensuroitu.ttf");
@@ -5290,8 +5290,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         Paint mPaint = new Paint();
         currentImage.drawColor(createslightvariant(currentColor, true));
         int strokeWidth = randomInteger(2, 65);
-        int numberofcircles = randomInteger(8, 40);
-        for (int i = 0; i < numberofcircles; i++) {
+        int numberoflines = randomInteger(8, 40);
+        for (int i = 0; i < numberoflines; i++) {
             mPaint.setColor(createslightvariant(currentColor, true));
             if (randomInteger(0, 8) == 1) {
                 mPaint.setStyle(Paint.Style.FILL);
@@ -5313,8 +5313,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         Paint mPaint = new Paint();
         currentImage.drawColor(createslightvariant(currentColor, true));
         int strokeWidth = randomInteger(2, 35);
-        int numberofcircles = randomInteger(6, 60);
-        for (int i = 0; i < numberofcircles; i++) {
+        int numberoflines = randomInteger(6, 60);
+        for (int i = 0; i < numberoflines; i++) {
             mPaint.setColor(createslightvariant(currentColor, true));
             if (randomInteger(0, 8) == 1) {
                 mPaint.setStyle(Paint.Style.FILL);
@@ -5574,7 +5574,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         // Positions range up to 300 px beyond the canvas, so the ornament can end up partly or
         // entirely off screen.
         int xlocation1 = randomInteger(-300, deviceWidth + 300), ylocation1 = randomInteger(-200, deviceHeight + 300), xlocation2 = randomInteger(-300, deviceWidth + 300), ylocation2 = randomInteger(-200, deviceHeight + 300);
-        int numberofcircles = randomInteger(2, 6);
+        int numberoflayers = randomInteger(2, 6);
         mPaint.setTextSize(randomInteger(deviceWidth - 200, deviceWidth + 1200));
         mPaint.setTextSize(60);
         String symbols = "ABCDEFGHIJKLPKLWXYZ";
@@ -5582,7 +5582,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         //randomly choose a char to draw
         String chosencharacter = Character.toString(symbols.charAt(randomInteger(0, symbols.length())));
 
-        for (int i = 0; i < numberofcircles; i++) {
+        for (int i = 0; i < numberoflayers; i++) {
             if (randomInteger(0, 2) == 1) {
                 mPaint.setColor(createslightvariant(currentColor, true));
             } else {
@@ -5616,8 +5616,8 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
             }
         }
 
-        int numberofcircles = randomInteger(6, 30);
-        for (int i = 0; i < numberofcircles; i++) {
+        int numberofletters = randomInteger(6, 30);
+        for (int i = 0; i < numberofletters; i++) {
             int colorNumber = randomInteger(0, 3);
             if (colorNumber == 1) {
                 mPaint.setColor(createslightvariant(currentColor, true));
@@ -5753,7 +5753,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         Paint mPaint = new Paint();
 
         canvas.drawColor(createslightvariant(currentColor,true));
-        int numberofcircles = randomInteger(4, 13);
+        int numberofglyphs = randomInteger(4, 13);
         int dualSet = randomInteger(1,17);
 
         // dualSet picks which subset of the font's glyphs is used for this wallpaper.
@@ -5794,7 +5794,7 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         }
     
 
-        for (int i = 0; i < numberofcircles; i++) {
+        for (int i = 0; i < numberofglyphs; i++) {
             if (randomInteger(0,2) ==1){
                 mPaint.setColor(createslightvariant(currentColor,true));
             }else {
@@ -6202,9 +6202,9 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         canvas.drawColor(colorPalette[randomInteger(0, paletteSize)]);
 
         mPaint.setAntiAlias(true);
-        int numberofcircles = randomInteger(2, 30);
+        int numberofbars = randomInteger(2, 30);
 
-        for (int i = 0; i < numberofcircles; i++) {
+        for (int i = 0; i < numberofbars; i++) {
             mPaint.setColor(colorPalette[randomInteger(0, paletteSize)]);
             // The line is centred on xposition, so wide bars spread to both sides and can be cut
             // off at the edges.
@@ -6224,10 +6224,10 @@ public int generateMajorVariant(String hexcolor, boolean alpha) {
         Paint mPaint = new Paint();
 
         canvas.drawColor(createslightvariant(currentColor,true));
-        int numberofcircles = randomInteger(6, 35);
+        int numberofglyphs = randomInteger(6, 35);
         int allblurred = randomInteger(0,5);
 
-        for (int i = 0; i < numberofcircles; i++) {
+        for (int i = 0; i < numberofglyphs; i++) {
             if (randomInteger(0,2) ==1){
                 mPaint.setColor(createslightvariant(currentColor,true));
             }else {
