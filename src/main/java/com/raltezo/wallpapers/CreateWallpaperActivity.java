@@ -90,7 +90,7 @@ public class CreateWallpaperActivity extends Activity {
 
     //drawing state
     Paint paint;
-    int randomColor5;
+    int lastVariantColor;
 
     //fields for tracking current style and dimensions
 
@@ -1523,12 +1523,12 @@ public static int lightencolor(int color, float factor) {
 		java.util.Calendar c = java.util.Calendar.getInstance();
         // Calendar.MONTH is zero-based, so January is 0 and December is 11 in the folder name.
         int monthnumber = c.get(Calendar.MONTH);
-        int mYear = c.get(Calendar.YEAR);
-		final String month = "/RalteZo " + monthnumber + " " + mYear;
+        int year = c.get(Calendar.YEAR);
+		final String foldername = "/RalteZo " + monthnumber + " " + year;
         OutputStream fos;
         try {
         	boolean success=true;
-            File folder = new File(Environment.getExternalStorageDirectory() + month);
+            File folder = new File(Environment.getExternalStorageDirectory() + foldername);
             if (!folder.exists()) {
                 // mkdir creates only the last path segment, directly under the external storage
                 // root.
@@ -1537,7 +1537,7 @@ public static int lightencolor(int color, float factor) {
 	        if(success){
                 // The random part of the name is 100..9999. FileOutputStream truncates an existing
                 // file with the same name.
-                fos = new FileOutputStream(Environment.getExternalStorageDirectory() + month + "/" + currentStyle  + "_" + Integer.toString(randomInteger(100,10000)) + "_" + mYear + "_0bipix.png");
+                fos = new FileOutputStream(Environment.getExternalStorageDirectory() + foldername + "/" + currentStyle  + "_" + Integer.toString(randomInteger(100,10000)) + "_" + year + "_0bipix.png");
                 try {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 } finally {
@@ -1557,9 +1557,9 @@ public static int lightencolor(int color, float factor) {
 	}
 	
 	public void showToast(String message) {
-	    Toast pinkToast = new Toast(getApplicationContext());
+	    Toast toast = new Toast(getApplicationContext());
 	    // FILL_HORIZONTAL with TOP stretches the custom toast across the top of the screen.
-	    pinkToast.setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
+	    toast.setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, 0);
         TextView tv = new TextView(this);
         tv.setBackgroundColor(Color.parseColor("#2ECC40"));
         tv.setTextColor(Color.WHITE);
@@ -1567,9 +1567,9 @@ public static int lightencolor(int color, float factor) {
         tv.setTypeface(t);
         tv.setPadding(30, 30, 30, 30);
         tv.setText(message);
-        pinkToast.setView(tv);
-	    pinkToast.setDuration(Toast.LENGTH_LONG);
-	    pinkToast.show();
+        toast.setView(tv);
+	    toast.setDuration(Toast.LENGTH_LONG);
+	    toast.show();
 	} 
     
     /**
@@ -1864,7 +1864,7 @@ public static int lightencolor(int color, float factor) {
     		variantsContainer.removeAllViews();
     	}
   		int color = randomcolor();
-  		randomColor5 = color;
+  		lastVariantColor = color;
     	// 36 rows of 7 swatches, each row covering a 10-degree band of hue
     	for(int i=0;i<36;i++){
     		LinearLayout linearlayoutRow = new LinearLayout(this);
@@ -1881,7 +1881,7 @@ public static int lightencolor(int color, float factor) {
 	    		color = ColorUtils.HSLToColor(new float[]{huevalue, randomfloat(.3f,.99f),randomfloat(.1f,.95f)});
 	    		// After the loops this holds the colour of the last swatch built, not the one
 	    		// chosen above.
-	    		randomColor5 = color;
+	    		lastVariantColor = color;
 	    		// The listener needs a final copy because color is reassigned on every pass.
 	    		final int newcolor = color;
 	    		btn_tag.setBackgroundColor(color);
@@ -1970,31 +1970,31 @@ public static int lightencolor(int color, float factor) {
 				
 				newshade = rgbtohex(rval,gval,bval);
 								
-				int newdarkshade;
+				int newshadecolor;
 				
 				if (i==0){
 					// This creates 7 darker shades
 					
-					newdarkshade = darkencolor(hextocolor(hexcolor),startingdarkness);
+					newshadecolor = darkencolor(hextocolor(hexcolor),startingdarkness);
 					startingdarkness = startingdarkness - 0.06f;
 					
 				}
 				else {
 					// This creates 7 lighter shades
-					newdarkshade = lightencolor(hextocolor(hexcolor),startinglightness);
+					newshadecolor = lightencolor(hextocolor(hexcolor),startinglightness);
 					startinglightness = startinglightness - 0.06f;
 				}				
 				
 				
-				btnTag.setBackgroundColor(newdarkshade);
+				btnTag.setBackgroundColor(newshadecolor);
 				btnTag.setId(j + 1 + (i * 7));
 				// Text size in pixels, effectively hiding the label
 				btnTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, 1.0f);
-				btnTag.setText(colortohex(newdarkshade));
+				btnTag.setText(colortohex(newshadecolor));
 				
 				// The anonymous listener can only capture a final local, so the loop's color is
 				// copied here for each button.
-				final int shadeColor = newdarkshade;
+				final int shadeColor = newshadecolor;
 				btnTag.setOnClickListener(new View.OnClickListener() {       
 		            public void onClick(View v) {
 		            	// Type 3 rebuilds only the variants, so the shade rows stay in place while
